@@ -1,0 +1,30 @@
+package com.obmelor.hook.activity
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class AppCardContent(private val app: AppItem) {
+
+    /**
+     * Calling the instance like a function renders the card's label, so it must run inside
+     * composition.
+     */
+    @Composable
+    operator fun invoke() {
+        val appName = AppItemLabels.labelOf(app)
+        // Padding works out to 33dp horizontally (597 - 564) and 13dp vertically (548 - 535).
+        Text(
+            modifier = Modifier.padding(
+                horizontal = (597 - 564).dp,
+                vertical = (548 - 535).dp,
+            ),
+            text = appName,
+            style = MaterialTheme.typography.labelSmall,
+            color = MaterialTheme.colorScheme.onPrimaryContainer,
+        )
+    }
+}

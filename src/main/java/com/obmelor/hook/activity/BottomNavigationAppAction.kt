@@ -1,0 +1,15 @@
+package com.obmelor.hook.activity
+
+import android.content.Context
+import com.obmelor.hook.ComposeConstants
+
+/**
+ * Implements (Context) -> Unit, so instances can be passed as callbacks.
+ */
+class BottomNavigationAppAction(
+    private val mainViewModel: MainViewModel,
+) : (Context) -> Unit {
+    override fun invoke(global: Context) {
+        ComposeConstants.bind(mainViewModel, global)
+    }
+}

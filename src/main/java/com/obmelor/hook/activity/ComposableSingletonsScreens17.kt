@@ -1,0 +1,19 @@
+package com.obmelor.hook.activity
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import coil.ImageLoaders
+
+internal object ComposableSingletonsScreens17 {
+
+    @Composable
+    fun invoke() {
+        // A null contentDescription makes accessibility services treat this arrow icon as
+        // decorative.
+        Icon(
+            imageVector = ImageLoaders.getArrowUpward(),
+            contentDescription = null
+        )
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.obmelor.hook.activity
+
+import com.obmelor.hook.activity.FlowOffsetHelper
+
+internal object NegatedNumberToIntMapper : (Number) -> Int {
+
+    override operator fun invoke(p1: Number): Int {
+        val number = p1
+        val value = number.toInt()
+        return invoke(value)
+    }
+
+    operator fun invoke(value: Int): Int {
+        // Int.MIN_VALUE negates to itself by overflow; 5 gives -5, -3 gives 3.
+        return FlowOffsetHelper.boxInt(-value)
+    }
+}

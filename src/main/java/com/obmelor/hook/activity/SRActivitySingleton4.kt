@@ -1,0 +1,26 @@
+package com.obmelor.hook.activity
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+
+import coil.size.Dimension
+
+import com.obmelor.hook.ShortArrayDecoder
+
+object SRActivitySingleton4 { // Back-arrow icon content
+
+    private val short_ = shortArrayOf(-30924, 24126)
+
+    // Draws the back arrow tinted with the theme's onSurface color
+    @Composable
+    operator fun invoke() {
+        val arrowBackIcon = Dimension.getArrowBack()
+        // Read during composition so the tint follows theme changes.
+        val onSurfaceColor = MaterialTheme.colorScheme.onSurface
+        // The description is decoded from short_ on every recomposition, because nothing caches
+        // the result.
+        val description = ShortArrayDecoder.decode(short_, 0, 2, 2272)
+        Icon(arrowBackIcon, description, tint = onSurfaceColor)
+    }
+}

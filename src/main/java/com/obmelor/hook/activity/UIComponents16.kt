@@ -1,0 +1,29 @@
+package com.obmelor.hook.activity
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import coil.size.Dimension
+import com.obmelor.hook.ArrayCopyHelper
+import com.obmelor.hook.StringDecoder
+
+// Encoded content description of the back icon
+private val encodedShorts = shortArrayOf(-31598, 23960)
+
+/**
+ * The content description is decoded from encodedShorts on every composition, reading
+ * StringDecoder.key at that moment rather than caching one decoded label.
+ */
+internal object UIComponents16 {
+
+    // Back-arrow icon tinted with the theme's onSurface color
+    val content: @Composable () -> Unit = {
+        val imageVector = Dimension.getArrowBack()
+
+        Icon(
+            imageVector = imageVector,
+            contentDescription = ArrayCopyHelper.decodeShorts(encodedShorts, 0, (StringDecoder.key xor 0xFFFFFC29.toInt()), 2886),
+            tint = MaterialTheme.colorScheme.onSurface
+        )
+    }
+}

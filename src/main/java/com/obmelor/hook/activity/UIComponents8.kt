@@ -1,0 +1,212 @@
+package com.obmelor.hook.activity
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.material3.IconKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.StaticProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.obmelor.hook.PathConstants
+import com.obmelor.hook.StringSwitchHelper
+import com.obmelor.hook.core.TextDecoder
+import com.obmelor.hook.killall.ConstantsHolder
+import okhttp3.Headers
+import okio._SegmentedByteString
+import java.util.ArrayList
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Composable lambda that draws a cached three-bar icon tinted with the
+ * color scheme's onSurface color.
+ */
+internal object UIComponents8 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    // Encoded icon name (offset 0) followed by the encoded content description (offset 17)
+    private val encodedText = shortArrayOf(
+        2395, 2420, 2417, 2417, 2424, 2425, 2355, 2395, 2420, 2417, 2409, 2424, 2415,
+        2385, 2420, 2414, 2409, -29917, 27136
+    )
+
+    @JvmStatic
+    fun horizontalLineToRelative(path: Any?, dx: Float) {
+        (path as Headers.Builder).horizontalLineToRelative(dx)
+    }
+
+    @JvmStatic
+    fun cachedVector(): ImageVector? {
+        return _SegmentedByteString._filterList
+    }
+
+    @JvmStatic
+    fun skipToGroupEnd(composer: Any?) {
+        (composer as ComposerImpl).skipToGroupEnd()
+    }
+
+    @JvmStatic
+    fun build(builder: Any?): ImageVector {
+        return (builder as ImageVector.Builder).build()
+    }
+
+    @JvmStatic
+    fun onSurfaceColor(colorScheme: Any?): Color {
+        return (colorScheme as ColorScheme).onSurface
+    }
+
+    @JvmStatic
+    fun isSkipping(composer: Any?): Boolean {
+        return (composer as ComposerImpl).skipping
+    }
+
+    @JvmStatic
+    fun addPath(builder: Any?, nodes: Any?, fillType: Int, fill: Any?) {
+        ImageVector.Builder.`addPath_oIyEayM$default`(
+            builder as ImageVector.Builder, nodes as ArrayList<*>, fillType, fill as SolidColor
+        )
+    }
+
+    @JvmStatic
+    fun encodedTextArray(): ShortArray {
+        return encodedText
+    }
+
+    @JvmStatic
+    fun close(path: Any?) {
+        (path as Headers.Builder).close()
+    }
+
+    @JvmStatic
+    fun lineTo(path: Any?, x: Float, y: Float) {
+        (path as Headers.Builder).lineTo(x, y)
+    }
+
+    /**
+     * The list held in namesAndValues is what addPath receives as the path nodes.
+     */
+    @JvmStatic
+    fun pathNodes(path: Any?): ArrayList<*> {
+        return (path as Headers.Builder).namesAndValues
+    }
+
+    @JvmStatic
+    fun icon(
+        vector: Any?,
+        contentDescription: Any?,
+        modifier: Any?,
+        tint: Color,
+        composer: Any?,
+        changed: Int,
+        defaults: Int
+    ) {
+        IconKt.Icon_ww6aTOc(
+            vector as ImageVector, contentDescription as String?, modifier as Modifier?, tint,
+            composer as Composer, changed, defaults
+        )
+    }
+
+    @JvmStatic
+    fun currentValue(composer: Any?, local: Any?): Any? {
+        return (composer as ComposerImpl).consume(local as ProvidableCompositionLocal<*>)
+    }
+
+    @JvmStatic
+    fun black(): Color {
+        return Color.Black
+    }
+
+    @JvmStatic
+    fun verticalLineToRelative(path: Any?, dy: Float) {
+        (path as Headers.Builder).verticalLineToRelative(dy)
+    }
+
+    @JvmStatic
+    fun moveTo(path: Any?, x: Float, y: Float) {
+        (path as Headers.Builder).moveTo(x, y)
+    }
+
+    @JvmStatic
+    fun localColorScheme(): StaticProvidableCompositionLocal<*> {
+        return ColorSchemeKt.LocalColorScheme
+    }
+
+    @JvmStatic
+    fun unitValue(): Unit? {
+        return Unit
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // When the masked change bits equal 2 and the composer reports it can skip, the whole
+        // group is skipped and nothing below runs, including the cache check.
+        if (((ComposeFlags.encodedSkipMask xor 0xfffffef9.toInt()) and changed) == 2) {
+            val impl = composer as ComposerImpl
+            if (isSkipping(impl)) {
+                skipToGroupEnd(impl)
+                return
+            }
+        }
+        // The vector is built at most once per cache: after the first build it is stored in
+        // _SegmentedByteString._filterList and reused on every later composition.
+        var vector = cachedVector()
+        if (vector == null) {
+            val builder = ImageVector.Builder(
+                TextDecoder.decode(
+                    encodedTextArray(), 0,
+                    ConstantsHolder.encodedNameLength xor 0xfffffd32.toInt(), 2333
+                ),
+                false
+            )
+            // The black fill only shapes the path; the visible color comes from the tint passed to
+            // Icon.
+            val color = SolidColor(black())
+            val path = Headers.Builder(PathConstants.encodedCapacity xor 0xfffffd6a.toInt())
+            // First bar: 10,18 → 14,18 → 14,16 → 10,16 → back to 10,18, a 4×2 rectangle at the
+            // bottom.
+            moveTo(path, 10.0f, 18.0f)
+            horizontalLineToRelative(path, 4.0f)
+            verticalLineToRelative(path, -2.0f)
+            horizontalLineToRelative(path, -4.0f)
+            verticalLineToRelative(path, 2.0f)
+            close(path)
+            // Second bar: 3,6 → 3,8 → 21,8 → 21,6 → 3,6, an 18×2 rectangle at the top.
+            moveTo(path, 3.0f, 6.0f)
+            verticalLineToRelative(path, 2.0f)
+            horizontalLineToRelative(path, 18.0f)
+            lineTo(path, 21.0f, 6.0f)
+            lineTo(path, 3.0f, 6.0f)
+            close(path)
+            // Middle bar: 6,13 → 18,13 → 18,11 → 6,11 → 6,13, a 12×2 rectangle, so the widths
+            // narrow 18, 12, 4 going down.
+            moveTo(path, 6.0f, 13.0f)
+            horizontalLineToRelative(path, 12.0f)
+            verticalLineToRelative(path, -2.0f)
+            lineTo(path, 6.0f, 11.0f)
+            verticalLineToRelative(path, 2.0f)
+            close(path)
+            addPath(builder, pathNodes(path), 0, color)
+            val built = build(builder)
+            // Store before use so the next invocation takes the cached branch and skips rebuilding
+            // the path.
+            _SegmentedByteString._filterList = built
+            vector = built
+        }
+        val local = localColorScheme()
+        // The tint is read from LocalColorScheme on every composition, so a theme change recolors
+        // the cached vector without rebuilding it.
+        val tint = onSurfaceColor(currentValue(composer as ComposerImpl, local) as ColorScheme)
+        val iconChanged = IconFlags.encodedChanged
+        val iconDefaults = StringSwitchHelper.encodedDefaultMask
+        icon(
+            vector,
+            LabelDecoder.decode(
+                encodedTextArray(), 17,
+                TextLengths.encodedDescriptionLength xor 0xfffffd6d.toInt(), 1252
+            ),
+            null, tint, composer,
+            iconChanged xor 0xcd, iconDefaults xor 0x8c
+        )
+    }
+}

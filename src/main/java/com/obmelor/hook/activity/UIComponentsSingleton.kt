@@ -1,0 +1,28 @@
+package com.obmelor.hook.activity
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import coil.size.Dimension
+import com.obmelor.hook.killall.StringDecoder
+
+//返回箭头图标，颜色取自当前主题的 onSurface
+object UIComponentsSingleton {
+    // 图标说明文字的加密数据
+    private val ENCODED_DESCRIPTION = shortArrayOf(-30795, 24255)
+
+    /**
+     * Callers can write UIComponentsSingleton(), but only inside composition, because it reads
+     * MaterialTheme.
+     */
+    @Composable
+    operator fun invoke() {
+    // The description is decoded again on every recomposition.
+    Icon(
+        imageVector = Dimension.getArrowBack(),
+        contentDescription = StringDecoder.decode(ENCODED_DESCRIPTION, 0, DecoderConstants.lengthSeed xor 0xff, 2145),
+        tint = MaterialTheme.colorScheme.onSurface
+    )
+    }
+
+}
