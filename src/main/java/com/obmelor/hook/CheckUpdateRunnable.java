@@ -1,17 +1,19 @@
 package com.obmelor.hook;
 
+import com.obmelor.hook.activity.MainActivity;
+
 /**
  * Runs in the background. It fetches update info and posts either the notify task or an error
  * runnable, each wrapped in SafeRunnable.
  */
-class CheckUpdateRunnable implements Runnable {
+public class CheckUpdateRunnable implements Runnable {
     private final MainActivity activity;
     /**
      * Read at offset 0 and offset 21 in the catch block.
      */
     private static final short[] encodedShorts = new short[]{560, 533, 513, 516, 529, 512, 581, 518, 525, 512, 518, 526, 581, 515, 516, 524, 521, 512, 513, 607, 581, 2607, 2563, 2571, 2572, 2595, 2561, 2582, 2571, 2580, 2571, 2582, 2587};
 
-    CheckUpdateRunnable(MainActivity activity) {
+    public CheckUpdateRunnable(MainActivity activity) {
         this.activity = activity;
         if (InitGuard.state() <= 0) {
             Integer integer = Integer.valueOf(StateKeys.integerText("4jBurZ4IDcE7pFDfxv8"));

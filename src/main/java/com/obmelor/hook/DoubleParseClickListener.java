@@ -2,6 +2,7 @@ package com.obmelor.hook;
 
 import android.app.Dialog;
 import android.view.View;
+import com.obmelor.hook.activity.MainActivity;
 
 class DoubleParseClickListener implements View.OnClickListener {
     private final MainActivity mainActivity;

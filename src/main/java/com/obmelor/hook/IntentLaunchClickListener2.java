@@ -3,8 +3,9 @@ package com.obmelor.hook;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import com.obmelor.hook.activity.MainActivity;
 
-class IntentLaunchClickListener2 implements View.OnClickListener {
+public class IntentLaunchClickListener2 implements View.OnClickListener {
     /**
      * Holds several encoded texts back to back. Each decodeChars call starts at its own index: 0,
      * 26, 63, 70 and 94.
@@ -12,7 +13,7 @@ class IntentLaunchClickListener2 implements View.OnClickListener {
     private static final short[] codeTable = {2609, 2622, 2612, 2594, 2623, 2617, 2612, 2686, 2617, 2622, 2596, 2613, 2622, 2596, 2686, 2609, 2611, 2596, 2617, 2623, 2622, 2686, 2566, 2585, 2581, 2567, 2048, 2076, 2076, 2072, 2075, 2130, 2119, 2119, 2079, 2079, 2079, 2118, 2137, 2138, 2139, 2142, 2128, 2140, 2118, 2059, 2055, 2053, 2119, 2075, 2119, 2050, 2089, 2139, 2098, 2110, 2078, 2117, 2079, 2098, 2064, 2142, 2080, 25375, 27178, 25772, 23039, 27568, -28873, 20631, 2164, 2131, 2139, 2142, 2135, 2134, 2066, 2118, 2141, 2066, 2141, 2114, 2135, 2140, 2066, 2128, 2112, 2141, 2117, 2113, 2135, 2112, 2056, 2066, 786, 830, 822, 817, 798, 828, 811, 822, 809, 822, 811, 806};
     private final MainActivity mainActivity;
 
-    IntentLaunchClickListener2(MainActivity activity) {
+    public IntentLaunchClickListener2(MainActivity activity) {
         this.mainActivity = activity;
         if (LabelDecoder.getFlag() <= 0) {
             float f = Float.parseFloat(TextDecoder.decode("ENE0DO1"));

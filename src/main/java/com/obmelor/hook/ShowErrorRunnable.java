@@ -1,6 +1,7 @@
 package com.obmelor.hook;
 
 import android.widget.Toast;
+import com.obmelor.hook.activity.MainActivity;
 
 /**
  * Posted to the activity's handler when an update check throws. It shows a toast made of a decoded

@@ -1,12 +1,14 @@
 package com.obmelor.hook;
 
+import com.obmelor.hook.activity.MainActivity;
+
 /**
  * Hands the activity to its startup task when run.
  */
-class StartupRunnable implements Runnable {
+public class StartupRunnable implements Runnable {
     private final MainActivity activity;
 
-    StartupRunnable(MainActivity mainActivity) {
+    public StartupRunnable(MainActivity mainActivity) {
         this.activity = mainActivity;
         if (DoubleNoise.state() >= 0) {
             Float f = Float.valueOf(FloatNoise.floatText("YTOs0frHoTjhDqNbGWFD7xlFlz70v"));

@@ -1,15 +1,17 @@
 package com.obmelor.hook;
 
+import com.obmelor.hook.activity.MainActivity;
+
 /**
  * Stores the activity's update info and posts a UI refresh through the activity's handler, but
  * only when a newer version is reported.
  */
-class UpdateCheckTask implements Runnable {
+public class UpdateCheckTask implements Runnable {
     private final MainActivity mainActivity;
 
     private static final short[] encodedData = {2351, 2314, 2334, 2331, 2318, 2335, 2394, 2329, 2322, 2335, 2329, 2321, 2394, 2332, 2331, 2323, 2326, 2335, 2334, 2368, 2394, 2900, 2936, 2928, 2935, 2904, 2938, 2925, 2928, 2927, 2928, 2925, 2912};
 
-    UpdateCheckTask(MainActivity activity) {
+    public UpdateCheckTask(MainActivity activity) {
         this.mainActivity = activity;
     }
 

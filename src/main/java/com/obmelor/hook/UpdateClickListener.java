@@ -2,15 +2,16 @@ package com.obmelor.hook;
 
 import android.app.Dialog;
 import android.view.View;
+import com.obmelor.hook.activity.MainActivity;
 
 /**
  * Click handler that runs the activity's click action, then dismisses its update dialog if one is
  * returned.
  */
-class UpdateClickListener implements View.OnClickListener {
+public class UpdateClickListener implements View.OnClickListener {
     private final MainActivity activity;
 
-    UpdateClickListener(MainActivity mainActivity) {
+    public UpdateClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
         if (ExceptionOps.state() <= 0) {
             long parseLong = Long.parseLong(LongNoise.longText("Ty"));

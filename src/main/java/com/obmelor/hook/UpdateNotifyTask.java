@@ -1,5 +1,7 @@
 package com.obmelor.hook;
 
+import com.obmelor.hook.activity.MainActivity;
+
 /**
  * Shows the outcome of an update check. A toast appears when there is no info or no newer version.
  * Otherwise the info is stored and the activity is refreshed and notified.
@@ -46,7 +48,7 @@ class UpdateNotifyTask implements Runnable {
     }
 
     public static MainActivity getMainActivityOf(Object owner) {
-        return CheckUpdateRunnable.getMainActivity((CheckUpdateRunnable) owner);
+        return CheckUpdateRunnable.getActivity((CheckUpdateRunnable) owner);
     }
 
     public static void refreshUpdateState(Object activity) {

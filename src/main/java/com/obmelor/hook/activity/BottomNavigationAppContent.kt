@@ -2,19 +2,21 @@ package com.obmelor.hook.activity
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import com.obmelor.hook.killall.KeyConstants
 
 internal class BottomNavigationAppContent(
     private val searchQuery: MutableState<String>,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         visibilityScope: AnimatedVisibilityScope,
-        composer: Composer,
-        i: Int,
     ) {
+        val composer = currentComposer
         composer.startReplaceGroup(0x2eb782e1 xor KeyConstants.groupKeyMask)
 
         // Checks the state holder itself, not its current text, so typing keeps the same
@@ -41,13 +43,7 @@ internal class BottomNavigationAppContent(
         // The cast holds because this group only ever stores the onClick lambda built above.
         IconButton(
             changed2 as Function0<Unit>,
-            null,
-            false,
-            null,
-            `ComposableSingletons$UIComponentsKt`.`lambda-10`,
-            composer,
-            196608,
-            30
+            content = { ComposableSingletonsUIComponents2() }
         )
     }
 }

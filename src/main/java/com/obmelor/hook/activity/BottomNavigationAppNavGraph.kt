@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import coil.composable
+import androidx.navigation.compose.composable
 import com.obmelor.hook.ExtensionChecklistSettingsScreenHolder
 import com.obmelor.hook.StringLookup
 import com.obmelor.hook.SystemFrameworksChecklistScreenHolder
 import com.obmelor.hook.core.CoreStringDecoder
 import com.obmelor.hook.killall.LogScreenHolder
 import com.obmelor.hook.killall.ScreenRoutes
-import okio.navArgument
+import androidx.navigation.navArgument
 
 /** A navigation graph representation for the app's bottom navigation bar. */
 internal class BottomNavigationAppNavGraph(
@@ -74,8 +74,8 @@ internal class BottomNavigationAppNavGraph(
         builder.composable(
             route = route6,
             arguments = listOf(
-                navArgument(argName1) { type = NavType.BoolType },
-                navArgument(argName2) { type = NavType.StringType },
+                navArgument(argName1) { type = NavType.BoolType; defaultValue = false },
+                navArgument(argName2) { type = NavType.StringType; defaultValue = "" },
             ),
         ) {
             ExtensionChecklistInfoPage(

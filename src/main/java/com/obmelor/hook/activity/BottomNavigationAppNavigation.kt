@@ -13,7 +13,7 @@ class BottomNavigationAppNavigation(
         val route = screen.route
         // Fresh nav options are built on every click, from a builder that holds this same
         // controller.
-        val options = navOptions(BottomNavigationAppNavigationInner(navController))
+        val options = navOptions(BottomNavigationAppLambda2(navController))
         controller.navigate(route, options)
     }
 }

@@ -13,8 +13,7 @@ import com.obmelor.hook.core.BooleanHelper
 /**
  * Used as animated-visibility content that receives the scope, composer and an Int.
  */
-internal class BottomNavigationSearchLambda(private val isSearchExpanded: MutableState<Boolean>) :
-    Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+internal class BottomNavigationSearchLambda(private val isSearchExpanded: MutableState<Boolean>) {
     init {
         // Runs only when the counter is zero or negative.
         if (CounterSource.current() <= 0) {
@@ -24,11 +23,11 @@ internal class BottomNavigationSearchLambda(private val isSearchExpanded: Mutabl
     }
 
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, i: Int) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // Keyed on the state object, so recomposition reuses one click action until a different
         // state instance is passed in.
-        val searchExpandAction = remember(isSearchExpanded) { SearchExpandAction(isSearchExpanded) }
-        val bottomNavigationSearchIcon = UIComponentsSingletons.lambda9
+        val searchExpandAction = remember(isSearchExpanded) { SearchExpandLambda(isSearchExpanded) }
+        val bottomNavigationSearchIcon: @Composable () -> Unit = { UiComponentsSingleton27.Content() }
         IconButton(onClick = searchExpandAction, content = bottomNavigationSearchIcon)
         val decimalValue = StringDecoder.lookupCount()
         if (decimalValue <= 0) {

@@ -3,7 +3,9 @@ package com.obmelor.hook.activity
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import coil.size.Dimension
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
 import com.obmelor.hook.StringCipher
 
 /**
@@ -17,7 +19,7 @@ internal object ComposableSingletonsUIComponents2 {
     // composition.
     @Composable
     operator fun invoke() {
-        val clearIcon = Dimension.getClear()
+        val clearIcon = Icons.Filled.Clear
         // Read on every recomposition, so the tint follows theme changes.
         val onSurface = MaterialTheme.colorScheme.onSurface
         Icon(

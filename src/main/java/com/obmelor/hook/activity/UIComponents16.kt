@@ -3,7 +3,9 @@ package com.obmelor.hook.activity
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import coil.size.Dimension
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
 import com.obmelor.hook.ArrayCopyHelper
 import com.obmelor.hook.StringDecoder
 
@@ -18,7 +20,7 @@ internal object UIComponents16 {
 
     // Back-arrow icon tinted with the theme's onSurface color
     val content: @Composable () -> Unit = {
-        val imageVector = Dimension.getArrowBack()
+        val imageVector = Icons.AutoMirrored.Filled.ArrowBack
 
         Icon(
             imageVector = imageVector,

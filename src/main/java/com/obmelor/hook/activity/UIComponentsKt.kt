@@ -8,5 +8,6 @@ import androidx.navigation.NavHostController
 fun BottomNavigationAppIconButton(navController: NavHostController) {
     // Each recomposition builds a new callback object bound to this navController.
     IconButton(onClick = BottomNavigationAppNavigateUp(navController)) {
+        UIComponentsSingleton()
     }
 }

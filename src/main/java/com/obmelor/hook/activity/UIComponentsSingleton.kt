@@ -3,7 +3,9 @@ package com.obmelor.hook.activity
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import coil.size.Dimension
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
 import com.obmelor.hook.killall.StringDecoder
 
 //返回箭头图标，颜色取自当前主题的 onSurface
@@ -19,7 +21,7 @@ object UIComponentsSingleton {
     operator fun invoke() {
     // The description is decoded again on every recomposition.
     Icon(
-        imageVector = Dimension.getArrowBack(),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = StringDecoder.decode(ENCODED_DESCRIPTION, 0, DecoderConstants.lengthSeed xor 0xff, 2145),
         tint = MaterialTheme.colorScheme.onSurface
     )

@@ -7,12 +7,12 @@ import android.graphics.Bitmap
  */
 data class UserAppExtensionItem(
     val id: String,
-    val name: String,
+    val appName: String,
     val packageName: String,
     val icon: Bitmap?,
-    var isEnabled: Boolean = false,
+    var isSelected: Boolean = false,
     var isHooked: Boolean = false, // 是否已被hook
-    val isSystemApp: Boolean = false, // 是否为系统应用
+    val isSystem: Boolean = false, // 是否为系统应用
     val isAdaptedApp: Boolean = false, // 是否为适配应用
-    val installTime: Long = 0
+    val versionCode: Long = 0
 )

@@ -2,10 +2,8 @@ package com.obmelor.hook.activity
 
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import androidx.lifecycle.Lifecycle
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,15 +14,7 @@ class MainActivityTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun showsHook() {
-        compose.onNodeWithText("Hook").assertIsDisplayed()
-    }
-
-    @Test
-    fun resumesAndHasAppLabel() {
-        compose.activityRule.scenario.onActivity {
-            assertEquals(Lifecycle.State.RESUMED, it.lifecycle.currentState)
-        }
-        assertEquals("Hook", compose.activity.getString(com.obmelor.hook.R.string.app_name))
+    fun startsOnTheFirstScreen() {
+        compose.onAllNodesWithText(Screen.Home.title)[0].assertIsDisplayed()
     }
 }

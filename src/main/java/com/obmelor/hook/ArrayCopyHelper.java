@@ -1,0 +1,48 @@
+// Toast accessor, hidden-string decoder stand-ins and a guard used by the Compose pieces (see shared/DESIGN.md).
+package com.obmelor.hook;
+
+import android.widget.Toast;
+
+public final class ArrayCopyHelper {
+    // Accessor: shows the given toast.
+    public static void show(Toast toast) {
+        toast.show();
+    }
+
+    // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    // Guard: not positive, so SettingsScreenItemLambda.contextOf yields the context.
+    public static int contextFlag() {
+        return -1;
+    }
+
+    // Stand-in for a one-string decoder: returns the given string unchanged; only read by a print branch that the guards keep from running.
+    public static String text(String text) {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+// Guard: fixed value chosen so that DoubleParseClickListener.getOuter yields the activity.
+package com.obmelor.hook;
+
+public final class BranchSwitch {
+    // Guard: positive, so DoubleParseClickListener.getOuter yields the activity.
+    public static int getFlag() {
+        return 1;
+    }
+}

@@ -1,0 +1,18 @@
+// Hidden-string decoder stand-in and guard used by the click listeners (see shared/DESIGN.md).
+package com.obmelor.hook;
+
+public final class CharTableDecoder {
+    // Guard: positive, so the listeners' getOuter/dialogFor yield their values and IntegerDecodeClickListener's constructor skips its print/parse branch.
+    public static int getFlag() {
+        return 1;
+    }
+
+    // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+}

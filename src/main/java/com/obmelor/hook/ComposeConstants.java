@@ -1,0 +1,29 @@
+// Accessor, masked numbers and a guard used by the Compose pieces (see shared/DESIGN.md).
+package com.obmelor.hook;
+
+import android.content.Context;
+import com.obmelor.hook.activity.MainViewModel;
+
+public final class ComposeConstants {
+    // Accessor: (re)loads the view model's adapted-app list from the shipped data file.
+    public static void bind(MainViewModel viewModel, Context context) {
+        viewModel.loadApps(context);
+    }
+
+    // wanted = 0: default mask of SettingsScreenLambda's SettingsItem call, every argument passed explicitly.
+    public static int xorBase = 0 ^ -650;
+
+    // wanted = 2: arity of UIComponents17 (a Function2).
+    public static int arityKey = 2 ^ 0xfffffd6c;
+
+    // Guard: not positive, so UIComponents17.shortArray() yields the encoded title.
+    public static int probe() {
+        return -1;
+    }
+
+    // wanted = 3: default mask of AppsScreenAction's launch call (context and start defaulted).
+    public static int startIndex = 3 ^ -659;
+
+    // wanted = 5: vertical padding in dp of ScreensLambda5's label, as on its twin label in ScreensSingleton8.
+    public static int verticalPaddingBits = 5 ^ 0xfffffd6d;
+}

@@ -1,0 +1,18 @@
+// Exception accessor and hidden-string decoder stand-in used by IntentLaunchClickListener2 (see shared/DESIGN.md).
+package com.obmelor.hook;
+
+public final class ExceptionText {
+    // Accessor: e.getMessage().
+    public static String messageOf(Exception e) {
+        return e.getMessage();
+    }
+
+    // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+}

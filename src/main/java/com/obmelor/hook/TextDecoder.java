@@ -1,0 +1,26 @@
+// One-string and short-array decoder stand-ins, a masked slice length and a guard (see shared/DESIGN.md).
+package com.obmelor.hook;
+
+public final class TextDecoder {
+    // Stand-in for a one-string decoder: returns the given string unchanged; only called in a print/parse branch that the guards keep from running.
+    public static String decode(String text) {
+        return text;
+    }
+
+    // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    // wanted = 12: UpdateCheckTask's slice at 21 up to the array's end (33).
+    public static int seed = 12 ^ 0xfffffe86;
+
+    // Guard: negative, so DoubleParseClickListener's constructor skips its print/parse branch.
+    public static int getFlag() {
+        return -1;
+    }
+}

@@ -1,0 +1,6 @@
+// Guard: fixed value chosen so that ContentTransformLambda builds its transform instead of returning null.
+package com.obmelor.hook.activity
+
+object ActivityBridgeHelper {
+    fun bridgeCount(): Int = -1
+}

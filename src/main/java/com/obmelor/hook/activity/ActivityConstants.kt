@@ -1,0 +1,13 @@
+// Masked numbers: each field holds wanted xor the constant its caller applies.
+package com.obmelor.hook.activity
+
+object ActivityConstants {
+    // wanted = Color.Gray's packed value (0xFF888888 shl 32), the UnfoldMore icon's tint in ScreensLambda20.
+    val tintMask = (0xFF888888L shl 32) xor -350L
+
+    // wanted = 16: the SR text button's horizontal padding in dp.
+    val encodedHorizontalPadding = 16 xor -0x106
+
+    // wanted = 0x1FFF6: Text's default mask, every parameter defaulted except text and fontSize (HomeScreenSavingRow).
+    val textDefaultsKey = 0x1FFF6 xor 0x1fdcd
+}

@@ -1,0 +1,8 @@
+// Guard: fixed values chosen so that the print/parse branches of SearchExpandLambda and AppsScreenFabMenuAction never run.
+package com.obmelor.hook.activity
+
+object ActivityFlowCounterD {
+    fun count(): Int = 1
+
+    fun sentinel(): Int = 1
+}

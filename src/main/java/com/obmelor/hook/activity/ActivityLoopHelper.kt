@@ -1,0 +1,8 @@
+// Guard: fixed values chosen so that ContentTransformLambda gets its fade-in and AppsScreenAction runs performAction.
+package com.obmelor.hook.activity
+
+object ActivityLoopHelper {
+    fun loopCount(): Int = 1
+
+    fun check(): Int = 1
+}

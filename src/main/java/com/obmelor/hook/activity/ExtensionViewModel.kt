@@ -1,0 +1,48 @@
+package com.obmelor.hook.activity
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** How the user-app list is ordered. */
+enum class SortOrder { NAME, VERSION }
+
+/** State of the user-app list and the per-app page. */
+class ExtensionViewModel(application: Application) : AndroidViewModel(application) {
+    private var loaded by mutableStateOf<List<UserAppExtensionItem>>(emptyList())
+    private var order by mutableStateOf(SortOrder.NAME)
+
+    /** The installed user apps, in the current sort order. */
+    val pages: List<UserAppExtensionItem>
+        get() = when (order) {
+            SortOrder.NAME -> loaded.sortedBy { it.appName.lowercase() }
+            SortOrder.VERSION -> loaded.sortedByDescending { it.versionCode }
+        }
+
+    /** Whether the sort menu of the user-app list is open. */
+    val sortMenuExpanded = mutableStateOf(false)
+
+    fun setSortMenuExpanded(expanded: Boolean) {
+        sortMenuExpanded.value = expanded
+    }
+
+    fun getSortOrder(): SortOrder = order
+
+    fun setSortOrder(order: SortOrder) {
+        this.order = order
+    }
+
+    fun loadApps(context: Context) {
+        viewModelScope.launch { loaded = AppInfoLoader.loadUserApps(context) }
+    }
+
+    /** Starts the listed app with [packageName], or toasts when it has no launch intent. */
+    fun launchApp(packageName: String, context: Context) {
+        pages.firstOrNull { it.packageName == packageName }?.let { AppLaunchAction(context, it)() }
+    }
+}

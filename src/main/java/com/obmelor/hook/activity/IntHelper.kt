@@ -1,0 +1,6 @@
+// Guard: fixed value chosen so that SearchStateLambda hands out its isSearchExpanded state.
+package com.obmelor.hook.activity
+
+object IntHelper {
+    fun intCount(): Int = 1
+}

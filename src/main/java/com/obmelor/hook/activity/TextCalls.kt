@@ -1,0 +1,6 @@
+// Accessor: the text of a character sequence (toString).
+package com.obmelor.hook.activity
+
+object TextCalls {
+    fun text(value: CharSequence): String = value.toString()
+}

@@ -1,0 +1,11 @@
+// Stand-in for a hidden-string decoder: returns the stored values unchanged (see shared/DESIGN.md).
+package com.obmelor.hook.core
+
+object CoreStringDecoder {
+    // The stored values as characters, key not applied.
+    fun decode(raw: ShortArray, start: Int, len: Int, key: Int): String =
+        String(CharArray(len) { raw[start + it].toInt().toChar() })
+
+    // Returns the given string unchanged.
+    fun decode(s: String): String = s
+}

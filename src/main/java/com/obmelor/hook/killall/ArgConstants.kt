@@ -1,0 +1,16 @@
+// Guards and a masked number: fixed values chosen so that the caller's real work runs (see shared/DESIGN.md).
+package com.obmelor.hook.killall
+
+object ArgConstants {
+    // Guard: positive, so the exit transition is built.
+    fun argCount(): Int = 1
+
+    // Guard: positive, so the print/parse branch (<= 0) never runs.
+    fun count(): Int = 1
+
+    // Guard: positive, so the FAB menu collapses.
+    fun sentinel(): Int = 1
+
+    // wanted 0: the saving label Text's $changed, so the text is composed, never skipped on stale flags.
+    val textChangedKey = 0 xor 0x191
+}

@@ -1,0 +1,29 @@
+// Singleton holding a composable icon, guards and masked numbers (fixed values chosen so that the caller's real work runs, see shared/DESIGN.md).
+package com.obmelor.hook.killall
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+
+object ArgUtils {
+    fun getInstance(): ArgUtils = this
+
+    // Icon content of the extension page's top-bar button (the three-bar list icon UIComponents8 draws).
+    val lambda_14: @Composable () -> Unit = {
+        Icon(imageVector = Icons.Filled.FilterList, contentDescription = null, tint = MaterialTheme.colorScheme.onSurface)
+    }
+
+    // wanted 21: slice length of the transition table (the whole 21-entry array).
+    val argFlag = 21 xor 0xFFFFFD36.toInt()
+
+    // wanted 0: the composable-lambda key stays 0x896fa7c5, the key the call site names (any fixed key works).
+    val key = 0
+
+    // Guard: <= 0, so the settings card's content lambda is remembered.
+    fun flag(): Int = -1
+
+    // Guard: <= 0, so the FAB action returns Unit.
+    fun check(): Int = -1
+}
