@@ -313,3 +313,9 @@ internal fun setSearchQuery(state: MutableState<String>?, value: String) {
 }
 
 internal fun updateSearchQuery(state: MutableState<String>?, value: String) = setSearchQuery(state, value)
+
+internal fun setFabMenuExpanded(state: MutableState<Boolean>?, value: Boolean) {
+    state?.value = value
+}
+
+internal fun updateFabMenu(state: MutableState<Boolean>?, value: Boolean) = setFabMenuExpanded(state, value)
