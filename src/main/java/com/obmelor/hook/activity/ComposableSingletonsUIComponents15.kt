@@ -3,23 +3,22 @@ package com.obmelor.hook.activity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.font.FontWeight
 import com.obmelor.hook.StringDecoder
 import com.obmelor.hook.core.DecodeKeys
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
 /**
- * Arity 2 matches invoke's Composer and change-flag parameters.
+ * invoke takes the change flags; the composer is the current one.
  */
-object ComposableSingletonsUIComponents15 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+object ComposableSingletonsUIComponents15 {
     private val shortData = shortArrayOf(21814, 19147, 28260, 21266)
 
     @Composable
 
 
-    override fun invoke(composer: Composer, changed: Int) {
+    operator fun invoke(changed: Int) {
+        val composer = currentComposer
         // Low two bits equal to 2 mean no input changed, so when the composer may skip, the
         // previously emitted text is kept.
         if ((changed and 3) == 2 && composer.skipping) {
