@@ -31,9 +31,9 @@ private val encodedLabels = shortArrayOf(
 /**
  * Only the status text is observable. Activation and version values are fixed for this instance.
  */
-private class HomeScreenLambda(
+internal class HomeScreenCardLambda(
     private val isActivated: Boolean,
-    private val moduleActivationStatus: MutableState<String>,
+    private val moduleActivationStatus: MutableState<Any?>,
     private val versionName: String,
     private val versionCode: Int,
 ) {
@@ -63,7 +63,7 @@ private class HomeScreenLambda(
                 Column {
                     // Reading the state's value during composition redraws the title whenever the
                     // status string changes.
-                    Text(text = moduleActivationStatus.value, color = contentColor, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+                    Text(text = moduleActivationStatus.value?.toString().orEmpty(), color = contentColor, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
                     // Secondary line: versionName, the two-element fragment at offset 13,
                     // versionCode, then the one-element fragment at offset 15. Each fragment goes
                     // through a different decoder with its own key. The 0.8 alpha sets this line

@@ -1,7 +1,6 @@
 package com.obmelor.hook.activity
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class SponsorBottomSheetLambda(private val onAlipayClick: Function0<Unit>?, private val onDismiss: Function0<Unit>?) : Lambda<Unit>(0), Function0<Unit> {
