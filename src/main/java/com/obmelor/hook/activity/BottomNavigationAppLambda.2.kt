@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.obmelor.hook.core.ArgumentBuilderHelper
 import com.obmelor.hook.core.ListItemAccessor
 
-internal class BottomNavigationAppLambda(private val extensionViewModel: ExtensionViewModel) {
+internal class BottomNavigationAppVersionRadio(private val extensionViewModel: ExtensionViewModel) {
 
     // Radio-style icon showing whether this entry is the current sort order
     @Composable

@@ -6,8 +6,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import okio.Okio
-import okio._SegmentedByteString
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.RadioButtonChecked
+import androidx.compose.material.icons.filled.RadioButtonUnchecked
 
 // Radio-style icon showing whether the view model's current sort order is the selected one.
 internal class BottomNavigationAppLambda(
@@ -28,7 +29,7 @@ internal class BottomNavigationAppLambda(
 
             // A null contentDescription marks the icon as decorative for accessibility services.
             Icon(
-                imageVector = _SegmentedByteString.getRadioButtonChecked(),
+                imageVector = Icons.Default.RadioButtonChecked,
 
                 contentDescription = null,
 
@@ -41,7 +42,7 @@ internal class BottomNavigationAppLambda(
             // The outline tint keeps the unselected state visually weaker than the primary-tinted
             // checked state.
             Icon(
-                imageVector = Okio.getRadioButtonUnchecked(),
+                imageVector = Icons.Default.RadioButtonUnchecked,
 
                 contentDescription = null,
 

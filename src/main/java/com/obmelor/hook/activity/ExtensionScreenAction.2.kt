@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Each invocation launches a new coroutine in scope, so rapid repeated calls can overlap.
  */
-internal class ExtensionScreenAction(
+internal class ExtensionScreenBottomAction(
     private val scope: CoroutineScope,
     private val fabMenuExpanded: MutableState<Boolean>,
     private val listState: LazyListState,
@@ -28,6 +28,6 @@ internal class ExtensionScreenAction(
         // Collapses the menu before launching, so it closes even when the scroll coroutine never
         // runs.
         setFabMenuExpanded(fabMenuExpanded, false)
-        scope.launch(block = ExtensionScrollBlock(listState, viewModel))
+        scope.launch(block = ExtensionScreenEffect(listState, viewModel))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Collapses the FAB menu and launches [ListScrollBlock] on the list state in [scope].
+ * Collapses the FAB menu and launches [AppsScreenLambda1] on the list state in [scope].
  */
 class ExtensionScreenAction(
     private val scope: CoroutineScope,
@@ -17,6 +17,6 @@ class ExtensionScreenAction(
         // Collapsed first, so the menu closes even if the block never runs.
         fabMenuExpanded.value = false
         // Does not wait; the block runs later in scope and is cancelled with it.
-        scope.launch(block = ListScrollBlock(listState))
+        scope.launch { AppsScreenLambda1(listState)(this) }
     }
 }

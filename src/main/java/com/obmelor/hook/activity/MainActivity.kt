@@ -147,8 +147,8 @@ class MainActivity : ComponentActivity() {
     companion object {
         const val HOOK_PREFS = "hook_settings"
         const val UPDATE_URL_KEY = "update_url"
-        private const val COLOR_SUFFIX = ".color"
-        private const val EXTENSION_SUFFIX = ".extension"
+        const val COLOR_SUFFIX = ".color"
+        const val EXTENSION_SUFFIX = ".extension"
         private const val LAUNCHER_ALIAS = "com.obmelor.hook.Launcher"
 
         /** Reads the update info from the configured URL; null when the server has none. */

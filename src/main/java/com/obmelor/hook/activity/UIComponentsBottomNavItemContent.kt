@@ -19,7 +19,7 @@ class UIComponentsBottomNavItemContent(private val extensionViewModel: Extension
     operator fun AnimatedVisibilityScope.invoke() {
         // Icon content comes from the shared ArgUtils instance.
         IconButton(
-            onClick = BottomNavItemClick(extensionViewModel), content = ArgUtils.getInstance().lambda_14
+            onClick = UIComponentsBottomNavItemAction(extensionViewModel), content = ArgUtils.getInstance().lambda_14
         )
     }
 }

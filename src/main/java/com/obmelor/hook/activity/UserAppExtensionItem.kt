@@ -15,4 +15,7 @@ data class UserAppExtensionItem(
     val isSystem: Boolean = false, // 是否为系统应用
     val isAdaptedApp: Boolean = false, // 是否为适配应用
     val versionCode: Long = 0
-)
+) {
+    /** The key this app's options are stored under for the module's hook side: its package name. */
+    fun buildArgument(): String = packageName
+}

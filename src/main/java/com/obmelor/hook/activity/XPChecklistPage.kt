@@ -1,11 +1,92 @@
 package com.obmelor.hook.activity
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDownward
+import androidx.compose.material.icons.filled.ArrowUpward
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SmallFloatingActionButton
 import androidx.navigation.NavHostController
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import com.obmelor.hook.R
+import com.obmelor.hook.core.ListItemAccessor
 
-/** Route 3: the user-app list. */
+/** Test tag of the box that holds the sort button and its menu. */
+internal const val SORT_TAG = "sort"
+
+/** Route 3: the user-app list, reloaded whenever the page resumes. */
 @Composable
 fun XPChecklistPage(extensionViewModel: ExtensionViewModel, navController: NavHostController) {
-    Text(Screen.UserApps.title)
+    val context = LocalContext.current
+    val apps = extensionViewModel.pages
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val fabMenuExpanded = remember { mutableStateOf(false) }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { extensionViewModel.loadApps(context) }
+    val order = extensionViewModel.getSortOrder()
+    var listedOrder by rememberSaveable { mutableStateOf(order) }
+    // A new order jumps to the top; coming back to the page keeps the place.
+    LaunchedEffect(order) { if (listedOrder != order) ExtensionScreenScrollLambda.invoke(listState); listedOrder = order }
+    Box(Modifier.fillMaxSize()) {
+        Column {
+            SortMenu(extensionViewModel, Modifier.align(Alignment.End))
+            LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(bottom = 88.dp)) {
+                items(apps.size, ExtensionItemKeyProvider({ (it as UserAppExtensionItem).packageName }, apps),
+                    ExtensionItemContentTypeProvider(extensionItemTypeKey, apps)) {
+                    ExtensionItemsLambda(apps, true, navController, extensionViewModel, context)(this, it)
+                }
+            }
+        }
+        Column(Modifier.align(Alignment.BottomEnd).padding(16.dp), horizontalAlignment = Alignment.End) {
+            if (fabMenuExpanded.value) {
+                SmallFloatingActionButton(ExtensionScreenAction(scope, fabMenuExpanded, listState)) { Icon(Icons.Default.ArrowUpward, stringResource(R.string.to_top)) }
+                SmallFloatingActionButton(ExtensionScreenBottomAction(scope, fabMenuExpanded, listState, extensionViewModel)) {
+                    Icon(Icons.Default.ArrowDownward, stringResource(R.string.to_bottom))
+                }
+            }
+            FloatingActionButton({ setFabMenuExpanded(fabMenuExpanded, !fabMenuExpanded.value) }) { Icon(Icons.Default.MoreVert, stringResource(R.string.scroll_menu)) }
+        }
+    }
+}
+
+/** The sort button and its menu: one radio entry per order. */
+@Composable
+private fun SortMenu(extensionViewModel: ExtensionViewModel, modifier: Modifier) {
+    Box(modifier.testTag(SORT_TAG)) {
+        AnimatedVisibility(extensionViewModel.pages.isNotEmpty()) { UIComponentsBottomNavItemContent(extensionViewModel).run { invoke() } }
+        DropdownMenu(extensionViewModel.sortMenuExpanded.value, onDismissRequest = { extensionViewModel.setSortMenuExpanded(false) }) {
+            DropdownMenuItem(text = { Text(stringResource(R.string.sort_by_name)) }, onClick = BottomNavigationAppLaunchLambda(extensionViewModel),
+                leadingIcon = { BottomNavigationAppLambda(extensionViewModel)() })
+            DropdownMenuItem(text = { Text(stringResource(R.string.sort_by_version)) },
+                onClick = { ExtensionViewModelActions.dispatch(extensionViewModel, ListItemAccessor.getDefault()) },
+                leadingIcon = { BottomNavigationAppVersionRadio(extensionViewModel).invoke() })
+        }
+    }
 }
