@@ -1,0 +1,109 @@
+package com.obmelor.hook.activity
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.obmelor.hook.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AndroidJUnit4::class)
+class UserAppsTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+    private val pm get() = shadowOf(compose.activity.packageManager)
+
+    private fun text(id: Int) = compose.activity.getString(id)
+
+    private fun install(pkg: String, label: String, version: Long = 1, launcher: Boolean = false) {
+        pm.installPackage(PackageInfo().apply {
+            packageName = pkg
+            longVersionCode = version
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        })
+        if (launcher) ComponentName(pkg, "$pkg.Main").let {
+            pm.addActivityIfNotPresent(it)
+            pm.addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+    }
+
+    /** Opens the user-app tab and waits until [label]'s card shows. */
+    private fun openList(label: String) {
+        compose.onNodeWithContentDescription(Screen.UserApps.title, useUnmergedTree = true).performClick()
+        compose.waitUntil { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun y(label: String) = compose.onNodeWithText(label).fetchSemanticsNode().positionInRoot.y
+
+    @Test
+    fun listsInstalledAppsButThisOneAndSortChangesTheOrder() {
+        install("a.zeta", "Zeta", version = 2)
+        install("a.alpha", "Alpha", version = 1)
+        openList("Alpha")
+        compose.onAllNodesWithText(compose.activity.packageName, substring = true).assertCountEquals(0)
+        assertTrue(y("Alpha") < y("Zeta"))
+        compose.onNode(hasClickAction() and hasParent(hasTestTag(SORT_TAG))).performClick()
+        compose.onNodeWithText(text(R.string.sort_by_version)).performClick()
+        compose.waitForIdle()
+        assertTrue(y("Zeta") < y("Alpha"))
+    }
+
+    @Test
+    fun launchStartsTheLaunchIntentOrToasts() {
+        install("a.run", "Runner", launcher = true)
+        install("a.mute", "Mute")
+        openList("Mute")
+        val launch = { label: String -> compose.onNode(hasText(text(R.string.launch)) and hasParent(hasText(label))).performClick() }
+        launch("Runner")
+        assertEquals("a.run", shadowOf(compose.activity).nextStartedActivity.component?.packageName)
+        launch("Mute")
+        assertNotNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun cardOpensItsPageWhereASwitchIsKept() {
+        install("a.app", "App")
+        openList("App")
+        compose.onNodeWithText("App").performClick()
+        compose.onNodeWithText("a.app").assertExists()
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("App").performClick()
+        compose.onAllNodes(isToggleable())[0].assertIsOn()
+        assertTrue(compose.activity.hookPrefs().getBoolean("a.app", false))
+    }
+
+    @Test
+    fun pageLeavesWhenItsAppIsRemoved() {
+        install("a.gone", "Gone")
+        openList("Gone")
+        compose.onNodeWithText("Gone").performClick()
+        compose.onNodeWithText("a.gone").assertExists()
+        pm.deletePackage("a.gone")
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        compose.waitUntil { compose.onAllNodes(hasTestTag(SORT_TAG)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Gone").assertDoesNotExist()
+    }
+}
