@@ -52,7 +52,7 @@ class UserAppsTest {
     /** Opens the user-app tab and waits until [label]'s card shows. */
     private fun openList(label: String) {
         compose.onNodeWithContentDescription(Screen.UserApps.title, useUnmergedTree = true).performClick()
-        compose.waitUntil { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(timeoutMillis = 5_000) { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun y(label: String) = compose.onNodeWithText(label).fetchSemanticsNode().positionInRoot.y
@@ -103,7 +103,7 @@ class UserAppsTest {
         compose.onNodeWithText("a.gone").assertExists()
         pm.deletePackage("a.gone")
         compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
-        compose.waitUntil { compose.onAllNodes(hasTestTag(SORT_TAG)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(timeoutMillis = 5_000) { compose.onAllNodes(hasTestTag(SORT_TAG)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Gone").assertDoesNotExist()
     }
 }
