@@ -10,9 +10,6 @@ public final class ComposeConstants {
         viewModel.loadApps(context);
     }
 
-    // wanted = 0: default mask of SettingsScreenLambda's SettingsItem call, every argument passed explicitly.
-    public static int xorBase = 0 ^ -650;
-
     // wanted = 2: arity of UIComponents17 (a Function2).
     public static int arityKey = 2 ^ 0xfffffd6c;
 

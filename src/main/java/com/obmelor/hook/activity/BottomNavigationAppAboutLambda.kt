@@ -1,20 +1,17 @@
 package com.obmelor.hook.activity
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
-class BottomNavigationAppAboutLambda(private val mainActivity: MainActivity) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
+class BottomNavigationAppAboutLambda(private val mainActivity: MainActivity) {
+    @Composable
+    operator fun invoke(
         scope: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
+        it: NavBackStackEntry
     ): Unit {
-        // Ignores scope, back-stack entry and incoming changed flags; AboutScreen always receives
-        // a fixed 8.
-        AboutScreen(mainActivity, composer, 8)
+        // Ignores scope and back-stack entry.
+        AboutScreen(mainActivity)
         return Unit
     }
 }

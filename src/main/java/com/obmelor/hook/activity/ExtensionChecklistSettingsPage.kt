@@ -1,10 +1,9 @@
 package com.obmelor.hook.activity
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** Route 5: the about page. */
+/** Route 5: the about page, what BottomNavigationAppAboutLambda draws. */
 @Composable
 fun ExtensionChecklistSettingsPage(mainActivity: MainActivity) {
-    Text(Screen.About.title)
+    AboutScreen(mainActivity)
 }

@@ -90,6 +90,7 @@ class MainActivity : ComponentActivity() {
     fun reboot(command: String) {
         try {
             val process = Runtime.getRuntime().exec(arrayOf("su", "-c", command))
+            process.outputStream.close() // su that asks for a password reads EOF and fails instead of waiting
             if (process.waitFor() != 0) throw IllegalStateException("exit ${process.exitValue()}")
         } catch (e: Exception) {
             Toast.makeText(this, getString(R.string.root_failed, e.message), Toast.LENGTH_LONG).show()

@@ -1,34 +1,45 @@
 package com.obmelor.hook.activity
 
 import android.content.Context
+import android.os.Build
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Serves as a lazy-list item body; the Int parameter carries the composer's change flags.
+ * Serves as a lazy-list item body: the theme card.
  */
 internal class SettingsScreenItem(
     private val viewModel: MainViewModel,
     private val supportsDynamicColor: Boolean,
     private val context: Context,
-): Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
+) {
+    /**
+     * Holds no state of its own; it only carries these two values into the card's content.
+     */
+    constructor(viewModel: MainViewModel, context: Context) : this(viewModel, Build.VERSION.SDK_INT >= 31, context)
+
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope
     ) {
-        // Skip only when the inputs are unchanged and the composer allows skipping
-        if (changed and 17 == 16 && composer.skipping) {
-            // A skipped call must still close its group so later groups stay aligned with the
-            // previous composition.
-            composer.skipToGroupEnd()
-            return
-        }
         DeerGodCard(
             modifier = Modifier.fillMaxWidth(),
             content = SettingsScreenItemAction(viewModel, supportsDynamicColor, context),
         )
+    }
+
+    // List item of the settings screen: a full-width card holding the item's content.
+    val content: @Composable LazyItemScope.() -> Unit = {
+        DeerGodCard(
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            // The card's only child, given the same view model and context this item was built
+            // with.
+            SettingsScreenItemAction(
+                viewModel, context
+            )
+        }
     }
 }

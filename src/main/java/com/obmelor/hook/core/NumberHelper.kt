@@ -5,9 +5,6 @@ object NumberHelper {
     // Guard: >= 0, so the home card is drawn.
     fun guardValue(): Int = 1
 
-    // wanted 0: SettingsItem's $changed, so the item is composed, never skipped on stale flags.
-    val xorBase = 0 xor 191
-
     // wanted 500: pause in ms before the per-app page checks that its app is still listed.
     val baseDelay = 500 xor 0x16b
 

@@ -8,9 +8,6 @@ object TypographyHelper {
     // Guard: negative, so the colour-scheme local is handed out and the print/parse branch (>= 0) never runs.
     fun probe(): Int = -1
 
-    // wanted 17 (0b10001): the skip-check change mask of the about item.
-    val xorBase = 17 xor -598
-
     // wanted 8: the title's slice length (the whole 8-entry array).
     val offset = 8 xor 0xfffffdf3.toInt()
 
