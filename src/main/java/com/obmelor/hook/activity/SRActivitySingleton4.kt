@@ -4,7 +4,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
-import coil.size.Dimension
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 import com.obmelor.hook.ShortArrayDecoder
 
@@ -15,7 +16,7 @@ object SRActivitySingleton4 { // Back-arrow icon content
     // Draws the back arrow tinted with the theme's onSurface color
     @Composable
     operator fun invoke() {
-        val arrowBackIcon = Dimension.getArrowBack()
+        val arrowBackIcon = Icons.AutoMirrored.Filled.ArrowBack
         // Read during composition so the tint follows theme changes.
         val onSurfaceColor = MaterialTheme.colorScheme.onSurface
         // The description is decoded from short_ on every recomposition, because nothing caches
