@@ -77,11 +77,11 @@ internal class AppsScreenAction(
                 // scope is null when ColorVectorHelper.check() is negative, so this throws
                 // NullPointerException whenever ColorLookup.check() is positive.
                 scope!!.launch {
-                    // scroll back to the top of the filtered list
+                    // jump to the last row of the filtered list
                     if (!filtered.isNullOrEmpty()) {
                         // No scroll happens when the list is empty, or when either check withheld
                         // the list or its state.
-                        state?.animateScrollToItem(0)
+                        state?.let { AppsScreenScrollEffect(it, filtered)() }
                     }
                 }
             } else {

@@ -16,7 +16,7 @@ internal class AppsScreenFabLambda(
         fabMenuExpanded.value = false
         // scrollToItem suspends, so it runs in a coroutine.
         coroutineScope.launch {
-            listState.scrollToItem(0)
+            AppsScreenLambda1(listState)(this)
         }
     }
 }

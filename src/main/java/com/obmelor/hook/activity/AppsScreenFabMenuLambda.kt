@@ -2,7 +2,7 @@ package com.obmelor.hook.activity
 
 import androidx.compose.runtime.MutableState
 
-private class AppsScreenFabMenuLambda(
+internal class AppsScreenFabMenuLambda(
     private val fabMenuExpanded: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

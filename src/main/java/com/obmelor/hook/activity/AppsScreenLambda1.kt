@@ -9,5 +9,5 @@ internal class AppsScreenLambda1(private val listState: LazyListState) {
      * Jumps to index 0 without animation; suspends, so call from a coroutine.
      */
     suspend operator fun invoke(scope: CoroutineScope) =
-        listState.scrollToItem(0)
+        scrollAppsListToTop(listState)
 }

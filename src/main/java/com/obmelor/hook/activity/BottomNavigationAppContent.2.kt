@@ -1,6 +1,7 @@
 package com.obmelor.hook.activity
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
@@ -9,20 +10,14 @@ import com.obmelor.hook.core.AppListAccess
 import com.obmelor.hook.core.ArgumentBuilderHelper
 
 // Content of the apps destination inside the bottom navigation host.
-class BottomNavigationAppContent(private val mainViewModel: MainViewModel, private val mainActivity: MainActivity, private val searchQueryDelegate: MutableState<String>) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
+class AppsDestinationContent(private val mainViewModel: MainViewModel, private val mainActivity: MainActivity, private val searchQueryDelegate: MutableState<String>) {
     /**
-     * Shaped as a navigation destination body. The scope, back-stack entry and incoming Int are
-     * never read.
+     * The body of the apps destination, called by LogPage.
      */
-    override fun invoke(
-        scope: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer?,
-        i: Int
+    @Composable
+    operator fun invoke(
     ) {
-        // Arguments are positional, so their order must match AppsScreen's parameters. The
-        // caller's composer is passed on so the screen draws within the same composition.
+        // Arguments are positional, so their order must match AppsScreen's parameters.
         AppsScreen(
             AppListAccess.appList(mainViewModel),
             GridModeAccess.isGrid(mainViewModel),
@@ -30,7 +25,7 @@ class BottomNavigationAppContent(private val mainViewModel: MainViewModel, priva
         BottomNavigationAppContent1(mainViewModel, mainActivity),
         BottomNavigationAppContent2(mainViewModel),
             searchQueryText(searchQueryDelegate),
-            com.obmelor.hook.core.ActivationStrings.isEnabled(mainViewModel),composer,ArgumentBuilderHelper.bits xor 0x197
+            com.obmelor.hook.core.ActivationStrings.isEnabled(mainViewModel),
 
         )
 

@@ -2,7 +2,8 @@ package com.obmelor.hook.activity
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import coil.ImageLoaders
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowUpward
 
 internal object ComposableSingletonsScreens17 {
 
@@ -11,7 +12,7 @@ internal object ComposableSingletonsScreens17 {
         // A null contentDescription makes accessibility services treat this arrow icon as
         // decorative.
         Icon(
-            imageVector = ImageLoaders.getArrowUpward(),
+            imageVector = Icons.Filled.ArrowUpward,
             contentDescription = null
         )
     }

@@ -7,8 +7,8 @@ import com.obmelor.hook.core.ListItemAccessor
  * items.
  */
 internal class ItemKeyLambda(
-    private val key: (AppItem) -> Any?,
+    private val key: (AppItem) -> Any,
     private val items: List<AppItem>,
-) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = key(ListItemAccessor.get(items, index))
+) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key(ListItemAccessor.get(items, index))
 }
