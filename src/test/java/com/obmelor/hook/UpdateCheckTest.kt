@@ -17,6 +17,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -28,10 +29,15 @@ import updateserver.UpdateServer
 class UpdateCheckTest {
     private val file = Files.createTempFile("update", ".json")
     private val server = UpdateServer(file, 0)
-    private val download = "http://127.0.0.1/hook.apk"
+    private val download = "http://localhost/hook.apk"
+
+    private val controllers = mutableListOf<ActivityController<MainActivity>>()
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        controllers.forEach { it.pause().stop().destroy() }
+        server.close()
+    }
 
     private fun setUrl(url: String) = RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.HOOK_PREFS, 0)
         .edit().putString(MainActivity.UPDATE_URL_KEY, url).commit()
@@ -39,7 +45,7 @@ class UpdateCheckTest {
     private fun launch(version: String): MainActivity {
         Files.writeString(file, """{"versionName":"$version","releaseDate":"d","fullContent":"c","downloadUrl":"$download"}""")
         setUrl(server.url())
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
     }
 
     private fun waitFor(cond: () -> Boolean) {

@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obmelor.hook.R
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,13 @@ class LogPageTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val first = "com.android.settings"
 
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+
+    @After
+    fun close() = scenarios.forEach { it.close() }
+
     private fun openApps(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also {
+        scenarios += it
         // The shipped list loads off the main thread; let it finish before the page is opened.
         it.onActivity { a -> while (a.mainViewModel.isRefreshing.value) shadowOf(Looper.getMainLooper()).idle() }
         compose.onNodeWithContentDescription(Screen.Apps.title, useUnmergedTree = true).performClick()
