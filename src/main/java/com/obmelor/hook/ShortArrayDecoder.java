@@ -1,4 +1,4 @@
-// Hidden-string decoder stand-ins, a guard, a masked font size and the default search query (see shared/DESIGN.md).
+// Hidden-string decoder stand-ins, a guard and the default search query (see shared/DESIGN.md).
 package com.obmelor.hook;
 
 public final class ShortArrayDecoder {
@@ -39,8 +39,6 @@ public final class ShortArrayDecoder {
         return 1;
     }
 
-    // wanted = 0: HomeScreenSavingRow's Text fontSize placeholder 0L (an unspecified TextUnit, so the style's size applies).
-    public static int fontSizeKey = 0 ^ 0x17;
 
     // Accessor: the query the search field is reset to when search closes (empty).
     public static String defaultQuery() {

@@ -8,6 +8,4 @@ object ActivityConstants {
     // wanted = 16: the SR text button's horizontal padding in dp.
     val encodedHorizontalPadding = 16 xor -0x106
 
-    // wanted = 0x1FFF6: Text's default mask, every parameter defaulted except text and fontSize (HomeScreenSavingRow).
-    val textDefaultsKey = 0x1FFF6 xor 0x1fdcd
 }

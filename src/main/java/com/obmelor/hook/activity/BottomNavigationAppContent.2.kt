@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 
 import com.obmelor.hook.core.AppListAccess
-import com.obmelor.hook.core.ArgumentBuilderHelper
 
 // Content of the apps destination inside the bottom navigation host.
 class AppsDestinationContent(private val mainViewModel: MainViewModel, private val mainActivity: MainActivity, private val searchQueryDelegate: MutableState<String>) {

@@ -2,10 +2,11 @@ package com.obmelor.hook.activity
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.obmelor.hook.killall.ArrayHelper
 
-internal object ScreensLambda9 : Function3<RowScope, Composer, Int, Unit> {
+internal object ScreensLambda9 {
 
     // Encoded strings; each slice is decoded with its own key by ArrayHelper
     private val scrambledChars = shortArrayOf(
@@ -13,7 +14,9 @@ internal object ScreensLambda9 : Function3<RowScope, Composer, Int, Unit> {
         970, 22659, -25571
     )
 
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(scope: RowScope, changed: Int) {
+        val composer = currentComposer
         // Skip only when the change mask reports no new input and the composer permits skipping;
         // otherwise the label is emitted again.
         if ((changed and 17) == 16 && composer.skipping) {

@@ -15,8 +15,6 @@ object ArgumentBuilderHelper {
     // wanted 8: width in dp of the spacer between the saving spinner and its label.
     val spacerWidthKey = 8 xor 0x197
 
-    // wanted 0: AppsScreen's $changed, so the screen is composed, never skipped on stale flags.
-    val bits = 0 xor 0x197
 
     // Stand-in decoder: returns the given string unchanged.
     fun decode(s: String): String = s

@@ -11,6 +11,4 @@ object ArgConstants {
     // Guard: positive, so the FAB menu collapses.
     fun sentinel(): Int = 1
 
-    // wanted 0: the saving label Text's $changed, so the text is composed, never skipped on stale flags.
-    val textChangedKey = 0 xor 0x191
 }

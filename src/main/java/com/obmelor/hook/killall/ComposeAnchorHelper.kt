@@ -10,8 +10,6 @@ object ComposeAnchorHelper {
         context.startActivity(intent)
     }
 
-    // wanted 4: Icon's default mask with only the modifier (passed as null) defaulted.
-    val defaultsKey = 4 xor 0x1cd
 
     // Stand-in decoder: the stored values as characters, key not applied.
     fun decodeChars(raw: ShortArray, start: Int, len: Int, key: Int): String =

@@ -10,9 +10,6 @@ object ConstantsHolder {
     // wanted 17: the icon name's slice length (entries 0..17; the description starts at 17).
     val encodedNameLength = 17 xor 0xfffffd32.toInt()
 
-    // wanted 17 (0b10001): the skip-check change mask of the saving row.
-    val changedMaskKey = 17 xor 0xfffffd72.toInt()
-
     // Accessor: the app's package name, the key the hook toggle works on.
     fun describeApp(app: AppItem): String = app.packageName
 
