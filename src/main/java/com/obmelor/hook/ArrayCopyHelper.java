@@ -11,29 +11,17 @@ public final class ArrayCopyHelper {
 
     // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
     public static String decodeShorts(short[] data, int offset, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) data[offset + i];
-        }
-        return new String(chars);
+        return ShortArrayDecoder.decodeChars(data, offset, length, key);
     }
 
     // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
     public static String decode(short[] data, int offset, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) data[offset + i];
-        }
-        return new String(chars);
+        return ShortArrayDecoder.decodeChars(data, offset, length, key);
     }
 
     // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
     public static String decodeString(short[] data, int offset, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) data[offset + i];
-        }
-        return new String(chars);
+        return ShortArrayDecoder.decodeChars(data, offset, length, key);
     }
 
     // Guard: not positive, so SettingsScreenItemLambda.contextOf yields the context.

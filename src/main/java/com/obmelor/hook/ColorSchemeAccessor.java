@@ -4,11 +4,7 @@ package com.obmelor.hook;
 public final class ColorSchemeAccessor {
     // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
     public static String decode(short[] data, int offset, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) data[offset + i];
-        }
-        return new String(chars);
+        return ShortArrayDecoder.decodeChars(data, offset, length, key);
     }
 
     // wanted = 0b1011: UIComponents17's skip mask; it also unmasks that Text call's $changed 0x30006 (text and fontWeight static) and default mask 0xffda (modifier, fontSize, fontStyle, fontFamily..onTextLayout defaulted).

@@ -4,11 +4,7 @@ package com.obmelor.hook;
 public final class StringCipher {
     // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
     public static String decode(short[] data, int offset, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) data[offset + i];
-        }
-        return new String(chars);
+        return ShortArrayDecoder.decodeChars(data, offset, length, key);
     }
 
     // wanted = 2: the clear icon's description is the two stored values (the caller takes ~lengthMask).

@@ -8,11 +8,7 @@ public final class StringDecoder {
 
     // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
     public static String decode(short[] data, int offset, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) data[offset + i];
-        }
-        return new String(chars);
+        return ShortArrayDecoder.decodeChars(data, offset, length, key);
     }
 
     // wanted = 3 (0b11): ComposableSingletonsUIComponentsKt3's skip mask (($changed & 3) == 2).

@@ -17,10 +17,6 @@ public final class ToastFactory {
 
     // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
     public static String decodeChars(short[] data, int offset, int length, int key) {
-        char[] chars = new char[length];
-        for (int i = 0; i < length; i++) {
-            chars[i] = (char) data[offset + i];
-        }
-        return new String(chars);
+        return ShortArrayDecoder.decodeChars(data, offset, length, key);
     }
 }
