@@ -67,7 +67,6 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         dynamicColor.value = mainViewModel.isDynamicColor(this)
         mainViewModel.loadApps(this)
-        extensionViewModel.loadApps(this)
         setContent {
             val scheme = if (dynamicColor.value && Build.VERSION.SDK_INT >= 31) dynamicLightColorScheme(this) else lightColorScheme()
             MaterialTheme(colorScheme = scheme) { BottomNavigationApp(this, mainViewModel, extensionViewModel) }
