@@ -2,6 +2,7 @@ package com.obmelor.hook.activity
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -17,12 +18,13 @@ class ExtensionViewModel(application: Application) : AndroidViewModel(applicatio
     private var loaded by mutableStateOf<List<UserAppExtensionItem>>(emptyList())
     private var order by mutableStateOf(SortOrder.NAME)
 
-    /** The installed user apps, in the current sort order. */
-    val pages: List<UserAppExtensionItem>
-        get() = when (order) {
+    /** The installed user apps, in the current sort order; sorted again only when the list or the order changes. */
+    val pages: List<UserAppExtensionItem> by derivedStateOf {
+        when (order) {
             SortOrder.NAME -> loaded.sortedBy { it.appName.lowercase() }
             SortOrder.VERSION -> loaded.sortedByDescending { it.versionCode }
         }
+    }
 
     /** Whether the sort menu of the user-app list is open. */
     val sortMenuExpanded = mutableStateOf(false)
