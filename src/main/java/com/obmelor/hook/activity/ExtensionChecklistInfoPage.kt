@@ -39,7 +39,7 @@ fun ExtensionChecklistInfoPage(extensionViewModel: ExtensionViewModel, navContro
     Column(Modifier.padding(16.dp)) {
         Text(app.appName, style = MaterialTheme.typography.headlineSmall)
         Text(app.packageName)
-        if (isSystem) Text(stringResource(R.string.system_app))
+        if (isSystem) ScreensLambda5()
         SwitchRow(R.string.app_hook, hooked.value, ExtensionToggleAction(mainActivity, app, hooked))
         SwitchRow(R.string.app_color, color.value, ExtensionConfigContentLambda2(mainActivity, app, color))
         SwitchRow(R.string.app_extension, extension.value, ExtensionConfigContentLambda11(mainActivity, app, extension))

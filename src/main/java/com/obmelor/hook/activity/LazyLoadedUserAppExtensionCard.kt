@@ -17,13 +17,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavType
-import com.obmelor.hook.R
 
 /** The row's launch button action: starts [app] through the view model. */
 internal fun ExtensionItemAction(viewModel: ExtensionViewModel, app: UserAppExtensionItem, context: Context): () -> Unit =
@@ -49,7 +47,7 @@ internal fun LazyLoadedUserAppExtensionCard(app: UserAppExtensionItem, onLaunch:
                 Text(app.appName, style = MaterialTheme.typography.titleMedium)
                 Text("${app.packageName} · ${app.versionCode}", style = MaterialTheme.typography.bodySmall)
             }
-            TextButton(onClick = onLaunch) { Text(stringResource(R.string.launch)) }
+            TextButton(onClick = onLaunch, content = ComposableSingletonsScreens6.content)
         }
     }
 }

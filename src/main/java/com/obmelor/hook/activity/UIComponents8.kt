@@ -1,30 +1,28 @@
 package com.obmelor.hook.activity
 
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.ColorSchemeKt
-import androidx.compose.material3.IconKt
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.StaticProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.obmelor.hook.PathConstants
-import com.obmelor.hook.StringSwitchHelper
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 import com.obmelor.hook.core.TextDecoder
 import com.obmelor.hook.killall.ConstantsHolder
-import okhttp3.Headers
-import okio._SegmentedByteString
-import java.util.ArrayList
-import kotlin.jvm.internal.Lambda
 
 /**
  * Composable lambda that draws a cached three-bar icon tinted with the
  * color scheme's onSurface color.
  */
-internal object UIComponents8 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object UIComponents8 {
+    private var filterList: ImageVector? = null
 
     // Encoded icon name (offset 0) followed by the encoded content description (offset 17)
     private val encodedText = shortArrayOf(
@@ -34,17 +32,17 @@ internal object UIComponents8 : Lambda<Unit>(2), Function2<Composer, Int, Unit> 
 
     @JvmStatic
     fun horizontalLineToRelative(path: Any?, dx: Float) {
-        (path as Headers.Builder).horizontalLineToRelative(dx)
+        (path as PathBuilder).horizontalLineToRelative(dx)
     }
 
     @JvmStatic
     fun cachedVector(): ImageVector? {
-        return _SegmentedByteString._filterList
+        return filterList
     }
 
     @JvmStatic
     fun skipToGroupEnd(composer: Any?) {
-        (composer as ComposerImpl).skipToGroupEnd()
+        (composer as Composer).skipToGroupEnd()
     }
 
     @JvmStatic
@@ -59,13 +57,14 @@ internal object UIComponents8 : Lambda<Unit>(2), Function2<Composer, Int, Unit> 
 
     @JvmStatic
     fun isSkipping(composer: Any?): Boolean {
-        return (composer as ComposerImpl).skipping
+        return (composer as Composer).skipping
     }
 
     @JvmStatic
     fun addPath(builder: Any?, nodes: Any?, fillType: Int, fill: Any?) {
-        ImageVector.Builder.`addPath_oIyEayM$default`(
-            builder as ImageVector.Builder, nodes as ArrayList<*>, fillType, fill as SolidColor
+        @Suppress("UNCHECKED_CAST")
+        (builder as ImageVector.Builder).addPath(
+            nodes as List<PathNode>, if (fillType == 0) PathFillType.NonZero else PathFillType.EvenOdd, fill = fill as SolidColor
         )
     }
 
@@ -76,41 +75,30 @@ internal object UIComponents8 : Lambda<Unit>(2), Function2<Composer, Int, Unit> 
 
     @JvmStatic
     fun close(path: Any?) {
-        (path as Headers.Builder).close()
+        (path as PathBuilder).close()
     }
 
     @JvmStatic
     fun lineTo(path: Any?, x: Float, y: Float) {
-        (path as Headers.Builder).lineTo(x, y)
+        (path as PathBuilder).lineTo(x, y)
     }
 
     /**
-     * The list held in namesAndValues is what addPath receives as the path nodes.
+     * The list held in nodes is what addPath receives as the path nodes.
      */
     @JvmStatic
-    fun pathNodes(path: Any?): ArrayList<*> {
-        return (path as Headers.Builder).namesAndValues
+    fun pathNodes(path: Any?): List<*> {
+        return (path as PathBuilder).nodes
     }
 
-    @JvmStatic
+    @Composable
     fun icon(
         vector: Any?,
         contentDescription: Any?,
         modifier: Any?,
         tint: Color,
-        composer: Any?,
-        changed: Int,
-        defaults: Int
     ) {
-        IconKt.Icon_ww6aTOc(
-            vector as ImageVector, contentDescription as String?, modifier as Modifier?, tint,
-            composer as Composer, changed, defaults
-        )
-    }
-
-    @JvmStatic
-    fun currentValue(composer: Any?, local: Any?): Any? {
-        return (composer as ComposerImpl).consume(local as ProvidableCompositionLocal<*>)
+        Icon(vector as ImageVector, contentDescription as String?, (modifier as Modifier?) ?: Modifier, tint)
     }
 
     @JvmStatic
@@ -120,17 +108,17 @@ internal object UIComponents8 : Lambda<Unit>(2), Function2<Composer, Int, Unit> 
 
     @JvmStatic
     fun verticalLineToRelative(path: Any?, dy: Float) {
-        (path as Headers.Builder).verticalLineToRelative(dy)
+        (path as PathBuilder).verticalLineToRelative(dy)
     }
 
     @JvmStatic
     fun moveTo(path: Any?, x: Float, y: Float) {
-        (path as Headers.Builder).moveTo(x, y)
+        (path as PathBuilder).moveTo(x, y)
     }
 
-    @JvmStatic
-    fun localColorScheme(): StaticProvidableCompositionLocal<*> {
-        return ColorSchemeKt.LocalColorScheme
+    @Composable
+    fun localColorScheme(): ColorScheme {
+        return MaterialTheme.colorScheme
     }
 
     @JvmStatic
@@ -138,18 +126,19 @@ internal object UIComponents8 : Lambda<Unit>(2), Function2<Composer, Int, Unit> 
         return Unit
     }
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(changed: Int) {
+        val composer = currentComposer
         // When the masked change bits equal 2 and the composer reports it can skip, the whole
         // group is skipped and nothing below runs, including the cache check.
         if (((ComposeFlags.encodedSkipMask xor 0xfffffef9.toInt()) and changed) == 2) {
-            val impl = composer as ComposerImpl
-            if (isSkipping(impl)) {
-                skipToGroupEnd(impl)
+            if (isSkipping(composer)) {
+                skipToGroupEnd(composer)
                 return
             }
         }
         // The vector is built at most once per cache: after the first build it is stored in
-        // _SegmentedByteString._filterList and reused on every later composition.
+        // filterList and reused on every later composition.
         var vector = cachedVector()
         if (vector == null) {
             val builder = ImageVector.Builder(
@@ -157,12 +146,12 @@ internal object UIComponents8 : Lambda<Unit>(2), Function2<Composer, Int, Unit> 
                     encodedTextArray(), 0,
                     ConstantsHolder.encodedNameLength xor 0xfffffd32.toInt(), 2333
                 ),
-                false
+                24.dp, 24.dp, 24.0f, 24.0f, autoMirror = false
             )
             // The black fill only shapes the path; the visible color comes from the tint passed to
             // Icon.
             val color = SolidColor(black())
-            val path = Headers.Builder(PathConstants.encodedCapacity xor 0xfffffd6a.toInt())
+            val path = PathBuilder()
             // First bar: 10,18 → 14,18 → 14,16 → 10,16 → back to 10,18, a 4×2 rectangle at the
             // bottom.
             moveTo(path, 10.0f, 18.0f)
@@ -190,23 +179,20 @@ internal object UIComponents8 : Lambda<Unit>(2), Function2<Composer, Int, Unit> 
             val built = build(builder)
             // Store before use so the next invocation takes the cached branch and skips rebuilding
             // the path.
-            _SegmentedByteString._filterList = built
+            filterList = built
             vector = built
         }
         val local = localColorScheme()
-        // The tint is read from LocalColorScheme on every composition, so a theme change recolors
-        // the cached vector without rebuilding it.
-        val tint = onSurfaceColor(currentValue(composer as ComposerImpl, local) as ColorScheme)
-        val iconChanged = IconFlags.encodedChanged
-        val iconDefaults = StringSwitchHelper.encodedDefaultMask
+        // The tint is read from the theme's colour scheme on every composition, so a theme change
+        // recolors the cached vector without rebuilding it.
+        val tint = onSurfaceColor(local)
         icon(
             vector,
             LabelDecoder.decode(
                 encodedTextArray(), 17,
                 TextLengths.encodedDescriptionLength xor 0xfffffd6d.toInt(), 1252
             ),
-            null, tint, composer,
-            iconChanged xor 0xcd, iconDefaults xor 0x8c
+            null, tint
         )
     }
 }

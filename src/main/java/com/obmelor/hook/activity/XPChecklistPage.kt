@@ -10,13 +10,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDownward
-import androidx.compose.material.icons.filled.ArrowUpward
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.SmallFloatingActionButton
 import androidx.navigation.NavHostController
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,16 +27,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.obmelor.hook.R
 import com.obmelor.hook.core.ListItemAccessor
-
-/** Test tag of the box that holds the sort button and its menu. */
-internal const val SORT_TAG = "sort"
 
 /** Route 3: the user-app list, reloaded whenever the page resumes. */
 @Composable
@@ -64,14 +57,15 @@ fun XPChecklistPage(extensionViewModel: ExtensionViewModel, navController: NavHo
                 }
             }
         }
-        Column(Modifier.align(Alignment.BottomEnd).padding(16.dp), horizontalAlignment = Alignment.End) {
-            if (fabMenuExpanded.value) {
-                SmallFloatingActionButton(ExtensionScreenAction(scope, fabMenuExpanded, listState)) { Icon(Icons.Default.ArrowUpward, stringResource(R.string.to_top)) }
-                SmallFloatingActionButton(ExtensionScreenBottomAction(scope, fabMenuExpanded, listState, extensionViewModel)) {
-                    Icon(Icons.Default.ArrowDownward, stringResource(R.string.to_bottom))
-                }
+        // The scroll menu, built as the apps page's is.
+        Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+            FloatingActionButton(AppsScreenFabMenuLambda(fabMenuExpanded)) { ScreensLambda20() }
+            DropdownMenu(fabMenuExpanded.value, AppsScreenFabMenuAction(fabMenuExpanded)) {
+                DropdownMenuItem(text = { ComposableSingletonsScreens16.invoke() }, onClick = ExtensionScreenAction(scope, fabMenuExpanded, listState),
+                    leadingIcon = { ComposableSingletonsScreens17.invoke() })
+                DropdownMenuItem(text = ScreensLambda18.content, onClick = ExtensionScreenBottomAction(scope, fabMenuExpanded, listState, extensionViewModel),
+                    leadingIcon = { Icon(Icons.Filled.ArrowDownward, contentDescription = null) })
             }
-            FloatingActionButton({ setFabMenuExpanded(fabMenuExpanded, !fabMenuExpanded.value) }) { Icon(Icons.Default.MoreVert, stringResource(R.string.scroll_menu)) }
         }
     }
 }
@@ -79,10 +73,10 @@ fun XPChecklistPage(extensionViewModel: ExtensionViewModel, navController: NavHo
 /** The sort button and its menu: one radio entry per order. */
 @Composable
 private fun SortMenu(extensionViewModel: ExtensionViewModel, modifier: Modifier) {
-    Box(modifier.testTag(SORT_TAG)) {
+    Box(modifier) {
         AnimatedVisibility(extensionViewModel.pages.isNotEmpty()) { UIComponentsBottomNavItemContent(extensionViewModel).run { invoke() } }
         DropdownMenu(extensionViewModel.sortMenuExpanded.value, onDismissRequest = { extensionViewModel.setSortMenuExpanded(false) }) {
-            DropdownMenuItem(text = { Text(stringResource(R.string.sort_by_name)) }, onClick = BottomNavigationAppLaunchLambda(extensionViewModel),
+            DropdownMenuItem(text = ComposableSingletonsUIComponents13.content, onClick = BottomNavigationAppLaunchLambda(extensionViewModel),
                 leadingIcon = { BottomNavigationAppLambda(extensionViewModel)() })
             DropdownMenuItem(text = { Text(stringResource(R.string.sort_by_version)) },
                 onClick = { ExtensionViewModelActions.dispatch(extensionViewModel, ListItemAccessor.getDefault()) },

@@ -1,19 +1,14 @@
 // Singleton holding a composable icon, guards and masked numbers (fixed values chosen so that the caller's real work runs, see shared/DESIGN.md).
 package com.obmelor.hook.killall
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.FilterList
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import com.obmelor.hook.activity.UIComponents8
 
 object ArgUtils {
     fun getInstance(): ArgUtils = this
 
-    // Icon content of the extension page's top-bar button (the three-bar list icon UIComponents8 draws).
-    val lambda_14: @Composable () -> Unit = {
-        Icon(imageVector = Icons.Filled.FilterList, contentDescription = null, tint = MaterialTheme.colorScheme.onSurface)
-    }
+    // Icon content of the user-app list's sort button: the three-bar list icon UIComponents8 draws.
+    val lambda_14: @Composable () -> Unit = { UIComponents8(0) }
 
     // wanted 21: slice length of the transition table (the whole 21-entry array).
     val argFlag = 21 xor 0xFFFFFD36.toInt()

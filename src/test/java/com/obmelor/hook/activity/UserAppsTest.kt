@@ -6,10 +6,15 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
-import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -64,7 +69,8 @@ class UserAppsTest {
         openList("Alpha")
         compose.onAllNodesWithText(compose.activity.packageName, substring = true).assertCountEquals(0)
         assertTrue(y("Alpha") < y("Zeta"))
-        compose.onNode(hasClickAction() and hasParent(hasTestTag(SORT_TAG))).performClick()
+        // The sort button comes before the list, the scroll menu's button after it.
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction()))[0].performClick()
         compose.onNodeWithText(text(R.string.sort_by_version)).performClick()
         compose.waitForIdle()
         assertTrue(y("Zeta") < y("Alpha"))
@@ -75,11 +81,24 @@ class UserAppsTest {
         install("a.run", "Runner", launcher = true)
         install("a.mute", "Mute")
         openList("Mute")
-        val launch = { label: String -> compose.onNode(hasText(text(R.string.launch)) and hasParent(hasText(label))).performClick() }
+        val launch = { label: String -> compose.onNode(hasClickAction() and hasParent(hasText(label))).performClick() }
         launch("Runner")
         assertEquals("a.run", shadowOf(compose.activity).nextStartedActivity.component?.packageName)
         launch("Mute")
         assertNotNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun scrollMenuMovesListToLastAndFirstApp() {
+        ('a'..'t').forEach { install("a.$it", "App ${it.uppercaseChar()}") }
+        openList("App A")
+        val fab = compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction())).onLast()
+        val items = compose.onAllNodes(hasAnyAncestor(isPopup()) and hasClickAction())
+        fab.performClick(); items[1].performClick()
+        compose.onNodeWithText("App T").assertIsDisplayed()
+        compose.onNodeWithText("App A").assertDoesNotExist()
+        fab.performClick(); items[0].performClick()
+        compose.onNodeWithText("App A").assertIsDisplayed()
     }
 
     @Test
@@ -103,7 +122,7 @@ class UserAppsTest {
         compose.onNodeWithText("a.gone").assertExists()
         pm.deletePackage("a.gone")
         compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
-        compose.waitUntil(timeoutMillis = 5_000) { compose.onAllNodes(hasTestTag(SORT_TAG)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(timeoutMillis = 5_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Gone").assertDoesNotExist()
     }
 }
