@@ -15,18 +15,8 @@ public final class ArrayCopyHelper {
     }
 
     // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
-    public static String decode(short[] data, int offset, int length, int key) {
-        return ShortArrayDecoder.decodeChars(data, offset, length, key);
-    }
-
-    // Stand-in for a hidden-string decoder: returns the stored values as characters unchanged, key ignored (see shared/DESIGN.md).
     public static String decodeString(short[] data, int offset, int length, int key) {
         return ShortArrayDecoder.decodeChars(data, offset, length, key);
-    }
-
-    // Guard: not positive, so SettingsScreenItemLambda.contextOf yields the context.
-    public static int contextFlag() {
-        return -1;
     }
 
     // Stand-in for a one-string decoder: returns the given string unchanged; only read by a print branch that the guards keep from running.

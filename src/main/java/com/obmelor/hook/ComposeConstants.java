@@ -10,14 +10,6 @@ public final class ComposeConstants {
         viewModel.loadApps(context);
     }
 
-    // wanted = 2: arity of UIComponents17 (a Function2).
-    public static int arityKey = 2 ^ 0xfffffd6c;
-
-    // Guard: not positive, so UIComponents17.shortArray() yields the encoded title.
-    public static int probe() {
-        return -1;
-    }
-
     // wanted = 3: default mask of AppsScreenAction's launch call (context and start defaulted).
     public static int startIndex = 3 ^ -659;
 

@@ -5,11 +5,6 @@ public final class FloatStringDecoder {
     // wanted = 2: ScreensLambda18's label is its two stored values.
     public static int lengthKey = 2 ^ 0x10F;
 
-    // Guard: positive, so UIComponents17.unitValue and readLocal yield their values.
-    public static int probe() {
-        return 1;
-    }
-
     // Stand-in for a one-string decoder: returns the given string unchanged; only called in a print/parse branch that the guards keep from running.
     public static String decode(String text) {
         return text;

@@ -26,11 +26,6 @@ public final class ShortArrayDecoder {
         return text;
     }
 
-    // Guard: positive, so UIComponents17.titleLargeStyle yields the style and its print/parse branch never runs.
-    public static int probe() {
-        return 1;
-    }
-
 
     // Accessor: the query the search field is reset to when search closes (empty).
     public static String defaultQuery() {

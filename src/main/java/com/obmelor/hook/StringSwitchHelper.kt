@@ -15,16 +15,10 @@ object StringSwitchHelper {
     // wanted = 2: UiComponentsSingleton27's description is its two stored values.
     val const = 2 xor 0x8a
 
-    // Guard: not negative, so HomeScreenItem's padModifier yields the padded modifier.
-    fun guardValue(): Int = 1
-
     // Accessor: stores the dynamic-colour choice in the view model.
     fun applyFlag(viewModel: MainViewModel, context: Context, enabled: Boolean) {
         viewModel.setDynamicColor(context, enabled)
     }
-
-    // wanted = 4: default mask of UIComponents8's Icon call (the null modifier takes its default).
-    val encodedDefaultMask = 4 xor 0x8c
 
     // wanted = 2: stroke width in dp of HomeScreenSavingRow's 16 dp spinner.
     val strokeWidthKey = 2 xor 0x8a

@@ -3,6 +3,4 @@ package com.obmelor.hook.activity
 
 object ActivityDoubleHelper {
     fun moduleStatus(activity: MainActivity): String = activity.getModuleStatus()
-
-    fun status(activity: MainActivity): String = activity.getModuleStatus()
 }

@@ -5,12 +5,7 @@ object ColorConstants {
     // wanted = 47: the message slice of HomeScreenEffect's encodedMessage, offset 0 to the array's end.
     val value = 47 xor -291
 
-    fun groupFlag(): Int = 1
-
     fun sentinel(): Int = 1
-
-    /** Stand-in for a hidden-string decoder: returns the given string unchanged (see shared/DESIGN.md). */
-    fun toDouble(value: String): String = value
 
     /** Stand-in for a hidden-string decoder: returns the given string unchanged (see shared/DESIGN.md). */
     fun decode(value: String): String = value

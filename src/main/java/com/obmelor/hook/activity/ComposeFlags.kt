@@ -2,9 +2,6 @@
 package com.obmelor.hook.activity
 
 object ComposeFlags {
-    // wanted = 0: Icon's $changed in UIComponentsLambda7 (nothing claimed unchanged).
-    val changedKey = 0 xor 0xfffffd5f.toInt()
-
     // wanted = 0b11: the skip mask of UIComponents8's (Composer, Int) lambda, tested against 2.
     val encodedSkipMask = 3 xor 0xfffffef9.toInt()
 }

@@ -2,8 +2,6 @@
 package com.obmelor.hook.activity
 
 object ComposerFlowHelper {
-    fun flag(): Int = 1
-
     /** The list's size, the last row's 1-based position; at least 1, since the caller scrolls to position - 1. */
     fun computeIndex(value: Any?): Int = ((value as? Collection<*>)?.size ?: 0).coerceAtLeast(1)
 

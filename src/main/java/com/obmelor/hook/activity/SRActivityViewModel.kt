@@ -3,10 +3,8 @@ package com.obmelor.hook.activity
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
-/** State of SRActivity: the folders and files of a LanZou share link, as a WebView page delivers them. */
+/** State of SRActivity: whether the listing of a LanZou share link is loading. */
 class SRActivityViewModel : ViewModel() {
-    val folders = mutableStateOf<List<LanZouFolder>>(emptyList())
-    val files = mutableStateOf<List<LanZouFile>>(emptyList())
     val isLoading = mutableStateOf(false)
 
     /** Starts loading the listing. The share service is outside this build: nothing delivers it here. */

@@ -26,11 +26,6 @@ sealed class Screen(
     object UserApps : Screen("user_apps", Icons.Outlined.Extension, Icons.Filled.Extension, "User apps", "User apps")
     object Settings : Screen("settings", Icons.Outlined.Settings, Icons.Filled.Settings, "Settings", "Settings")
     object About : Screen("about", Icons.Outlined.Info, Icons.Filled.Info, "About", "About")
-
-    companion object {
-        /** Every bottom-bar screen, in the graph's order. */
-        val all: List<Screen> get() = listOf(Home, Apps, UserApps, Settings, About)
-    }
 }
 
 /** Hands out the home screen (route 1). */

@@ -1,7 +1,6 @@
 package com.obmelor.hook.activity
 
 import android.content.Context
-import android.os.Build
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -15,11 +14,6 @@ internal class SettingsScreenItem(
     private val supportsDynamicColor: Boolean,
     private val context: Context,
 ) {
-    /**
-     * Holds no state of its own; it only carries these two values into the card's content.
-     */
-    constructor(viewModel: MainViewModel, context: Context) : this(viewModel, Build.VERSION.SDK_INT >= 31, context)
-
     @Composable
     operator fun invoke(
         scope: LazyItemScope

@@ -8,23 +8,14 @@ object ActivationStrings {
     // Guard: positive, so the print/parse branch (<= 0) never runs.
     fun value(): Int = 1
 
-    // Guard: >= 0, so the home item reads the composer's real skipping state.
-    fun guardValue(): Int = 1
-
     // Guard: positive, so the FAB menu is collapsed.
     fun check(): Int = 1
 
     // wanted 6: the label's slice length (the whole 6-entry array).
     val SEED = 6 xor 0x315
 
-    // wanted 2: the content description's slice length (the whole 2-entry array).
-    val lengthKey = 2 xor 0x311
-
     // Accessor: the LSPosed version the activity reports.
     fun lsposedVersion(activity: MainActivity): String? = activity.lsposedVersion()
-
-    // Accessor: same value as lsposedVersion.
-    fun version(activity: MainActivity): String? = activity.lsposedVersion()
 
     // Accessor: the view model's enabled flag.
     fun isEnabled(viewModel: MainViewModel): Boolean = viewModel.isEnabled.value

@@ -2,9 +2,6 @@
 package com.obmelor.hook.core
 
 object ArgFlags {
-    // Guard: positive, so the item lambda returns Unit.
-    fun unitFlag(): Int = 1
-
     // wanted 4: the label's slice length (the whole 4-entry array).
     val textLengthBits = 4 xor 0xfffffca5.toInt()
 

@@ -2,9 +2,6 @@
 package com.obmelor.hook.core
 
 object BooleanHelper {
-    // Guard: positive, so the print branch (<= 0) never runs.
-    fun counter(): Int = 1
-
     // Guard: positive, so the print/parse branch (<= 0) never runs.
     fun sentinel(): Int = 1
 

@@ -8,9 +8,6 @@ object ColorLookup {
     // wanted 7: length of the saving label slice (entries 12..19, to the array's end).
     val labelLengthKey = 7 xor 0x4f
 
-    // Guard: >= 0, so the settings card fills the width.
-    fun fillFlag(): Int = 1
-
     // Guard: positive, so the scroll-to-top coroutine is launched.
     fun check(): Int = 1
 

@@ -31,8 +31,4 @@ object ComposerSkipHelper {
             e.printStackTrace()
         }
     }
-
-    // Stand-in decoder: the stored values as characters, key not applied.
-    fun decodeShorts(raw: ShortArray, start: Int, len: Int, key: Int): String =
-        String(CharArray(len) { raw[start + it].toInt().toChar() })
 }

@@ -5,9 +5,6 @@ object CoreFlags {
     // Guard: positive, so the print/parse branch (<= 0) never runs.
     fun readFlags(): Int = 1
 
-    // Guard: positive, so the settings card reads the composer's real skipping state.
-    fun skipFlag(): Int = 1
-
     // Stand-in decoder: the stored values as characters, key not applied.
     fun decodeSlice(raw: ShortArray, start: Int, len: Int, key: Int): String =
         String(CharArray(len) { raw[start + it].toInt().toChar() })

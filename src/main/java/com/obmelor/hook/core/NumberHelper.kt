@@ -2,17 +2,11 @@
 package com.obmelor.hook.core
 
 object NumberHelper {
-    // Guard: >= 0, so the home card is drawn.
-    fun guardValue(): Int = 1
-
     // wanted 500: pause in ms before the per-app page checks that its app is still listed.
     val baseDelay = 500 xor 0x16b
 
     // wanted 14: the title's slice length (the whole 14-entry array).
     val lengthKey = 14 xor 0x101
-
-    // Accessor: the boxed change flags as an int (0 when absent).
-    fun intValue(n: Number?): Int = n?.toInt() ?: 0
 
     // Stand-in decoder: returns the given string unchanged.
     fun decodeText(s: String): String = s

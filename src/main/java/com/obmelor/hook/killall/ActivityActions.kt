@@ -5,9 +5,6 @@ import com.obmelor.hook.activity.ExtensionViewModel
 import com.obmelor.hook.activity.UserAppExtensionItem
 
 object ActivityActions {
-    // Guard: positive, so a skipped home item still moves the composer past its group.
-    fun guardValue(): Int = 1
-
     // Accessor: the user-app list whose size the scroll-to-bottom index comes from.
     fun decodeIndex(viewModel: ExtensionViewModel): List<UserAppExtensionItem> = viewModel.pages
 

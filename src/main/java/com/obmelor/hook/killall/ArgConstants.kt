@@ -5,9 +5,6 @@ object ArgConstants {
     // Guard: positive, so the exit transition is built.
     fun argCount(): Int = 1
 
-    // Guard: positive, so the print/parse branch (<= 0) never runs.
-    fun count(): Int = 1
-
     // Guard: positive, so the FAB menu collapses.
     fun sentinel(): Int = 1
 

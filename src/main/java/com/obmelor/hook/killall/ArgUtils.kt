@@ -13,12 +13,6 @@ object ArgUtils {
     // wanted 21: slice length of the transition table (the whole 21-entry array).
     val argFlag = 21 xor 0xFFFFFD36.toInt()
 
-    // wanted 0: the composable-lambda key stays 0x896fa7c5, the key the call site names (any fixed key works).
-    val key = 0
-
-    // Guard: <= 0, so the settings card's content lambda is remembered.
-    fun flag(): Int = -1
-
     // Guard: <= 0, so the FAB action returns Unit.
     fun check(): Int = -1
 }

@@ -5,9 +5,6 @@ object ArrayHelper {
     // Guard: negative, so the print/parse branch (>= 0) never runs.
     fun sentinel(): Int = -1
 
-    // wanted 17 (0b10001): the skip-check change mask of the settings card.
-    val mask = 17 xor 0xa1
-
     // Stand-in decoder: the stored values as characters, key not applied.
     fun decode(raw: ShortArray, start: Int, len: Int, key: Int): String =
         String(CharArray(len) { raw[start + it].toInt().toChar() })

@@ -11,12 +11,6 @@ object AutoFillHelper {
     // wanted 0: the replace-group key stays 0x76b92c8c, the key the call site names (any fixed key works).
     val groupKeySeed = 0
 
-    // Guard: <= 0, so the title is bold.
-    fun probe(): Int = -1
-
     // Guard: <= 0, so the list state is handed out for the scroll.
     fun check(): Int = -1
-
-    // Stand-in decoder: returns the given string unchanged.
-    fun decodeNumber(s: String): String = s
 }

@@ -5,9 +5,6 @@ object ColorVectorHelper {
     // Guard whose result the caller ignores.
     fun vectorSize(): Int = 1
 
-    // Guard: >= 0, so the settings body gets the view model.
-    fun flag(): Int = 1
-
     // Guard: >= 0, so the coroutine scope is handed out for the scroll.
     fun check(): Int = 1
 }

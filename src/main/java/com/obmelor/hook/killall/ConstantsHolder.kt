@@ -4,9 +4,6 @@ package com.obmelor.hook.killall
 import com.obmelor.hook.activity.AppItem
 
 object ConstantsHolder {
-    // Guard: negative, so the print/parse branch (>= 0) never runs.
-    fun guardValue(): Int = -1
-
     // wanted 17: the icon name's slice length (entries 0..17; the description starts at 17).
     val encodedNameLength = 17 xor 0xfffffd32.toInt()
 

@@ -2,9 +2,6 @@
 package com.obmelor.hook.killall
 
 object StringDecoder2 {
-    // Guard: <= 0, so the typography local is handed out.
-    fun probe(): Int = -1
-
     // Guard: negative, so the print/parse branch (>= 0) never runs.
     fun count(): Int = -1
 }

@@ -24,7 +24,10 @@ class MainActivityTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun tab(screen: Screen) = compose.onAllNodes(isSelectable())[Screen.all.indexOf(screen)]
+    /** The bottom bar's screens, in the graph's order. */
+    private val screens = listOf(Screen.Home, Screen.Apps, Screen.UserApps, Screen.Settings, Screen.About)
+
+    private fun tab(screen: Screen) = compose.onAllNodes(isSelectable())[screens.indexOf(screen)]
 
     /** The clickable nodes inside the top bar, in their order there. */
     private fun topBarButtons(): List<SemanticsNodeInteraction> {
@@ -45,11 +48,11 @@ class MainActivityTest {
 
     @Test
     fun eachBottomItemShowsItsPageAndIsSelected() {
-        for (screen in Screen.all) {
+        for (screen in screens) {
             tab(screen).performClick()
             compose.waitForIdle()
             tab(screen).assertIsSelected()
-            Screen.all.filter { it != screen }.forEach { tab(it).assertIsNotSelected() }
+            screens.filter { it != screen }.forEach { tab(it).assertIsNotSelected() }
             // the top bar names the page the host now shows
             compose.onAllNodes(hasText(screen.title) and !hasAnyAncestor(isSelectable()))[0].assertExists()
         }

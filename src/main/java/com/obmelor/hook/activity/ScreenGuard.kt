@@ -1,6 +1,0 @@
-// Guard: fixed value chosen so that HomeScreenItem.extensionCountOf yields the item's extension count.
-package com.obmelor.hook.activity
-
-object ScreenGuard {
-    fun guardValue(): Int = 1
-}

@@ -1,7 +1,0 @@
-// Stand-in for a hidden-string decoder: returns the stored values unchanged (see shared/DESIGN.md).
-package com.obmelor.hook.activity
-
-object ScreenStringDecoder {
-    /** Returns the given string unchanged. Only called where ConstantsHolder's guard keeps the parse from running. */
-    fun decode(value: String): String = value
-}
