@@ -3,6 +3,9 @@ package com.obmelor.hook
 import android.app.AlertDialog
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.obmelor.hook.activity.MainActivity
 import java.net.ServerSocket
@@ -14,6 +17,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +36,9 @@ class UpdateCheckTest {
     private val download = "http://localhost/hook.apk"
 
     private val controllers = mutableListOf<ActivityController<MainActivity>>()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @After
     fun stop() {
@@ -87,14 +94,17 @@ class UpdateCheckTest {
     }
 
     @Test
-    fun startupCheckShowsNothingUnlessNewer() {
+    fun startupCheckNamesOnlyANewerVersionOnTheHomePage() {
         val same = launch("1.0")
         waitFor { server.hits.get() == 1 }
         Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(same.mainViewModel.latestUpdate.value)
-        val newer = launch("2.0")
-        waitFor { newer.mainViewModel.latestUpdate.value != null }
+        compose.onNodeWithText(same.getString(R.string.check_update)).assertExists()
+        controllers.removeLast().pause().stop().destroy()
+        val newer = launch("4.2.7")
+        compose.waitUntil(timeoutMillis = 5_000) {
+            compose.onAllNodesWithText(newer.getString(R.string.update_title, "4.2.7")).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText(newer.getString(R.string.check_update)).assertDoesNotExist()
         assertNull(ShadowDialog.getLatestDialog())
         assertNull(ShadowToast.getLatestToast())
     }

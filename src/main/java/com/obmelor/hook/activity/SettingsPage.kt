@@ -42,6 +42,7 @@ fun SettingsPage(mainViewModel: MainViewModel, checkUpdate: (Boolean) -> Unit, h
     val imageBitmap = remember { mutableStateOf<Bitmap?>(null) }
     val isSaving = remember { mutableStateOf(false) }
     val packageInfo = remember { activity.packageManager.getPackageInfo(activity.packageName, 0) }
+    val newerVersion = mainViewModel.latestUpdate.value?.info?.versionName
     LaunchedEffect(Unit, HomeScreenEffect(moduleActivationStatus, activity, lsposedVersion))
     LaunchedEffect(showWechatCodeDialog.value, HomeScreenWechatCodeLoader(imageBitmap, activity, showWechatCodeDialog, isLoadingWechatCode))
     val actions = listOf<Pair<Int, () -> Unit>>(
@@ -54,7 +55,10 @@ fun SettingsPage(mainViewModel: MainViewModel, checkUpdate: (Boolean) -> Unit, h
         @Suppress("DEPRECATION")
         item { HomeScreenLambda(moduleActivationStatus, packageInfo.versionName.orEmpty(), packageInfo.versionCode)(this) }
         item { HomeSponsorCardItem(activity, showSponsorSheet)(this) }
-        items(actions) { (label, action) -> HomeEntry(stringResource(label), action) }
+        items(actions) { (label, action) ->
+            // While a newer version is stored, the update entry names it.
+            HomeEntry(if (label == R.string.check_update && newerVersion != null) stringResource(R.string.update_title, newerVersion) else stringResource(label), action)
+        }
     }
     if (showSponsorSheet.value) ModalBottomSheet(onDismissRequest = { showSponsorSheet.value = false }) {
         HomeEntry(stringResource(R.string.reward_code), SponsorBottomSheetLambda({ showWechatCodeDialog.value = true }, { showSponsorSheet.value = false }))
