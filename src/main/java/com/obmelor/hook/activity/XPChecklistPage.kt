@@ -17,6 +17,10 @@ import androidx.compose.material3.Icon
 import androidx.navigation.NavHostController
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,6 +43,10 @@ fun XPChecklistPage(extensionViewModel: ExtensionViewModel, navController: NavHo
     val scope = rememberCoroutineScope()
     val fabMenuExpanded = remember { mutableStateOf(false) }
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { extensionViewModel.loadApps(context) }
+    val order = extensionViewModel.getSortOrder()
+    var listedOrder by rememberSaveable { mutableStateOf(order) }
+    // A new order jumps to the top; coming back to the page keeps the place.
+    LaunchedEffect(order) { if (listedOrder != order) ExtensionScreenScrollLambda.invoke(listState); listedOrder = order }
     Box(Modifier.fillMaxSize()) {
         Column {
             SortMenu(extensionViewModel, Modifier.align(Alignment.End))

@@ -63,17 +63,19 @@ class UserAppsTest {
     private fun y(label: String) = compose.onNodeWithText(label).fetchSemanticsNode().positionInRoot.y
 
     @Test
-    fun listsInstalledAppsButThisOneAndSortChangesTheOrder() {
-        install("a.zeta", "Zeta", version = 2)
-        install("a.alpha", "Alpha", version = 1)
+    fun listsInstalledAppsButThisOneAndSortShowsTheNewFirst() {
+        install("a.alpha", "Alpha", version = 3)
+        install("a.beta", "Beta", version = 9)
+        install("a.gamma", "Gamma", version = 5)
         openList("Alpha")
         compose.onAllNodesWithText(compose.activity.packageName, substring = true).assertCountEquals(0)
-        assertTrue(y("Alpha") < y("Zeta"))
+        assertTrue(y("Alpha") < y("Beta") && y("Beta") < y("Gamma"))
         // The sort button comes before the list, the scroll menu's button after it.
         compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction()))[0].performClick()
         compose.onNodeWithText(text(R.string.sort_by_version)).performClick()
         compose.waitForIdle()
-        assertTrue(y("Zeta") < y("Alpha"))
+        compose.onNodeWithText("Beta").assertIsDisplayed()
+        assertTrue(y("Beta") < y("Gamma") && y("Gamma") < y("Alpha"))
     }
 
     @Test
