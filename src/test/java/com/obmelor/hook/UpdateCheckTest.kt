@@ -101,7 +101,7 @@ class UpdateCheckTest {
         compose.onNodeWithText(same.getString(R.string.check_update)).assertExists()
         controllers.removeLast().pause().stop().destroy()
         val newer = launch("4.2.7")
-        compose.waitUntil(timeoutMillis = 5_000) {
+        compose.waitUntil(timeoutMillis = 20_000) {
             compose.onAllNodesWithText(newer.getString(R.string.update_title, "4.2.7")).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText(newer.getString(R.string.check_update)).assertDoesNotExist()

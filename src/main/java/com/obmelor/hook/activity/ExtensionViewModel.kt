@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** How the user-app list is ordered. */
@@ -39,8 +40,12 @@ class ExtensionViewModel(application: Application) : AndroidViewModel(applicatio
         this.order = order
     }
 
+    private var loading: Job? = null
+
+    /** Loads the installed user apps; a new load cancels the one in flight, so an older list never lands last. */
     fun loadApps(context: Context) {
-        viewModelScope.launch { loaded = AppInfoLoader.loadUserApps(context) }
+        loading?.cancel()
+        loading = viewModelScope.launch { loaded = AppInfoLoader.loadUserApps(context) }
     }
 
     /** Starts the listed app with [packageName], or toasts when it has no launch intent. */

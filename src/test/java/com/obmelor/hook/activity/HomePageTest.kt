@@ -3,6 +3,7 @@ package com.obmelor.hook.activity
 import android.content.res.AssetManager
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
@@ -32,6 +33,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowArscAssetManager14
 import org.robolectric.shadows.ShadowToast
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
 class HomePageTest {
     @get:Rule
@@ -41,7 +43,10 @@ class HomePageTest {
 
     private fun openRewardDialog() {
         compose.onNodeWithText(text(R.string.sponsor)).performClick()
+        // The sheet and the dialog show in windows of their own: wait for each before reading it.
+        compose.waitUntilAtLeastOneExists(hasText(text(R.string.reward_code)), 20_000)
         compose.onNodeWithText(text(R.string.reward_code)).assertIsDisplayed().performClick()
+        compose.waitUntilAtLeastOneExists(isDialog(), 20_000)
     }
 
     @Test

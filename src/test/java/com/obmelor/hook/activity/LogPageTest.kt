@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
 class LogPageTest {
     @get:Rule
@@ -70,11 +71,13 @@ class LogPageTest {
     fun menuItemsMoveListToFirstAndLastRow() {
         openApps()
         val fab = compose.onNode(hasClickAction() and hasAnySibling(hasScrollToIndexAction()))
-        val items = compose.onAllNodes(hasAnyAncestor(isPopup()) and hasClickAction())
-        fab.performClick(); items[1].performClick()
+        val entry = hasAnyAncestor(isPopup()) and hasClickAction()
+        val items = compose.onAllNodes(entry)
+        // The menu shows in a window of its own: wait for its entries before tapping one.
+        fab.performClick(); compose.waitUntilNodeCount(entry, 2, 20_000); items[1].performClick()
         compose.onNodeWithText("com.android.deskclock").assertIsDisplayed()
         compose.onNodeWithText(first).assertDoesNotExist()
-        fab.performClick(); items[0].performClick()
+        fab.performClick(); compose.waitUntilNodeCount(entry, 2, 20_000); items[0].performClick()
         compose.onNodeWithText(first).assertIsDisplayed()
     }
 }

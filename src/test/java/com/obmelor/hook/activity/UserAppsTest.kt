@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOn
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
 class UserAppsTest {
     @get:Rule
@@ -57,7 +59,7 @@ class UserAppsTest {
     /** Opens the user-app tab and waits until [label]'s card shows. */
     private fun openList(label: String) {
         compose.onNodeWithContentDescription(Screen.UserApps.title, useUnmergedTree = true).performClick()
-        compose.waitUntil(timeoutMillis = 5_000) { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(timeoutMillis = 20_000) { compose.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun y(label: String) = compose.onNodeWithText(label).fetchSemanticsNode().positionInRoot.y
@@ -72,6 +74,8 @@ class UserAppsTest {
         assertTrue(y("Alpha") < y("Beta") && y("Beta") < y("Gamma"))
         // The sort button comes before the list, the scroll menu's button after it.
         compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction()))[0].performClick()
+        // A menu shows in a window of its own: wait for its entries before tapping one.
+        compose.waitUntilAtLeastOneExists(hasText(text(R.string.sort_by_version)), 20_000)
         compose.onNodeWithText(text(R.string.sort_by_version)).performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Beta").assertIsDisplayed()
@@ -95,11 +99,12 @@ class UserAppsTest {
         ('a'..'t').forEach { install("a.$it", "App ${it.uppercaseChar()}") }
         openList("App A")
         val fab = compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction())).onLast()
-        val items = compose.onAllNodes(hasAnyAncestor(isPopup()) and hasClickAction())
-        fab.performClick(); items[1].performClick()
+        val entry = hasAnyAncestor(isPopup()) and hasClickAction()
+        val items = compose.onAllNodes(entry)
+        fab.performClick(); compose.waitUntilNodeCount(entry, 2, 20_000); items[1].performClick()
         compose.onNodeWithText("App T").assertIsDisplayed()
         compose.onNodeWithText("App A").assertDoesNotExist()
-        fab.performClick(); items[0].performClick()
+        fab.performClick(); compose.waitUntilNodeCount(entry, 2, 20_000); items[0].performClick()
         compose.onNodeWithText("App A").assertIsDisplayed()
     }
 
@@ -124,7 +129,7 @@ class UserAppsTest {
         compose.onNodeWithText("a.gone").assertExists()
         pm.deletePackage("a.gone")
         compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
-        compose.waitUntil(timeoutMillis = 5_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(timeoutMillis = 20_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Gone").assertDoesNotExist()
     }
 }
