@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 object AppInfoLoader {
     // 图标缓存；加载失败时记为 null，下次仍会重新加载
-    private val iconCache = mutableMapOf<String, Bitmap?>()
+    private val iconCache = java.util.Collections.synchronizedMap(mutableMapOf<String, Bitmap?>())
 
     /**
      * 加载目标应用的图标。

@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import com.obmelor.hook.ArrayCopyHelper
 import com.obmelor.hook.core.ActivationConstants
@@ -88,8 +88,7 @@ internal class SettingsScreenItemLambda(
             lambda: Any,
             composer: Composer,
         ): ComposableLambda? {
-            // A lambda that is not a Lambda makes this cast throw.
-            return if (ArgUtils.flag() <= 0) rememberComposableLambda(key, lambda as Lambda<*>, composer) else null
+            return if (ArgUtils.flag() <= 0) composableLambda(composer, key, true, lambda) else null
         }
 
         private fun invokeChecked(

@@ -57,7 +57,7 @@ internal object UiComponentsSingleton21 : Lambda<Unit>(2), Function2<Composer, I
     }
     
     fun onSurfaceColor(colorScheme: ColorScheme) : Long {
-        return colorScheme.onSurface;
+        return colorScheme.onSurface.value.toLong();
     }
     
     fun vectorClinit() : Int {
@@ -116,7 +116,7 @@ internal object UiComponentsSingleton21 : Lambda<Unit>(2), Function2<Composer, I
         builder.lineToRelative(dx, dy)
     }
     
-    fun blackColor() : Long {
+    fun blackColor() : Color {
         return Color.Black;
     }
     
