@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class ActivityLauncher {
-    // Accessor: starts the given intent from the given activity (IntentLaunchClickListener2).
+    // Accessor: starts the given intent from the given activity (UpdateBrowserClickListener).
     public static void launch(Context context, Intent intent) {
         context.startActivity(intent);
     }

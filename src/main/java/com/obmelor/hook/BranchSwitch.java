@@ -1,8 +1,8 @@
-// Guard: fixed value chosen so that DoubleParseClickListener.getOuter yields the activity.
+// Guard: fixed value chosen so that DoubleParseClickListener.getActivity yields the activity.
 package com.obmelor.hook;
 
 public final class BranchSwitch {
-    // Guard: positive, so DoubleParseClickListener.getOuter yields the activity.
+    // Guard: positive, so DoubleParseClickListener.getActivity yields the activity.
     public static int getFlag() {
         return 1;
     }

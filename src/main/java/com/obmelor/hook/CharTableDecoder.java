@@ -2,7 +2,7 @@
 package com.obmelor.hook;
 
 public final class CharTableDecoder {
-    // Guard: positive, so the listeners' getOuter/dialogFor yield their values and IntegerDecodeClickListener's constructor skips its print/parse branch.
+    // Guard: positive, so the listeners' getActivity/dialogFor yield their values and IntegerDecodeClickListener's constructor skips its print/parse branch.
     public static int getFlag() {
         return 1;
     }

@@ -21,8 +21,8 @@ public class CheckUpdateRunnable implements Runnable {
         }
     }
 
-    static MainActivity _access$0(CheckUpdateRunnable o) {
-        return getActivity(o);
+    static MainActivity getMainActivity(CheckUpdateRunnable instance) {
+        return getActivity(instance);
     }
 
     @Override
@@ -39,17 +39,17 @@ public class CheckUpdateRunnable implements Runnable {
         }
     }
 
-    public static MainActivity.UpdateInfo getUpdateInfo(Object o) {
+    public static MainActivity.UpdateInfo getUpdateInfo(Object activity) {
         // Yields the value only while the guard allows it, else null
         if (DoubleNoise.state() <= 0) {
-            return MainActivity.fetchUpdateInfo((MainActivity) o);
+            return MainActivity.fetchUpdateInfo((MainActivity) activity);
         }
         return null;
     }
 
-    public static MainActivity.SafeHandler getSafeHandler(Object o) {
+    public static MainActivity.SafeHandler getSafeHandler(Object activity) {
         if (ShortDecoder.state() < 0) {
-            return MainActivity.getHandler((MainActivity) o);
+            return MainActivity.getHandler((MainActivity) activity);
         }
         return null;
     }
@@ -64,16 +64,16 @@ public class CheckUpdateRunnable implements Runnable {
     /**
      * Returns false without posting when the guard fails. Run ignores the result either way.
      */
-    public static boolean postRunnable(Object o, Object o2) {
+    public static boolean postRunnable(Object handler, Object runnable) {
         if (SignSource.state() >= 0) {
-            return ((MainActivity.SafeHandler) o).post((Runnable) o2);
+            return ((MainActivity.SafeHandler) handler).post((Runnable) runnable);
         }
         return false;
     }
 
-    public static MainActivity getActivity(Object o) {
+    public static MainActivity getActivity(Object instance) {
         if (OwnerGuard.state() < 0) {
-            return ((CheckUpdateRunnable) o).activity;
+            return ((CheckUpdateRunnable) instance).activity;
         }
         return null;
     }

@@ -2,7 +2,7 @@
 package com.obmelor.hook;
 
 public final class CodeDecoder {
-    // Guard: negative, so IntentLaunchClickListener2.dialogFor builds its dialog.
+    // Guard: negative, so UpdateBrowserClickListener.dialogFor builds its dialog.
     public static int getFlag() {
         return -1;
     }

@@ -7,7 +7,7 @@ public final class ColorSchemeAccessor {
         return ShortArrayDecoder.decodeChars(data, offset, length, key);
     }
 
-    // Guard: not positive, so SearchStateLambda resets the search query.
+    // Guard: not positive, so CloseSearchAction resets the search query.
     public static int schemeCount() {
         return -1;
     }

@@ -9,7 +9,7 @@ public final class DialogHelper {
         dialog.show();
     }
 
-    // Guard: negative, so IntentLaunchClickListener2.getCodeTable yields the table and IntegerDecodeClickListener.onClick skips its print/parse branch.
+    // Guard: negative, so UpdateBrowserClickListener.getCodeTable yields the table and IntegerDecodeClickListener.onClick skips its print/parse branch.
     public static int getFlag() {
         return -1;
     }

@@ -16,27 +16,27 @@ class DoubleParseClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getOuter(Object obj) {
+    public static MainActivity getActivity(Object instance) {
         // Null unless BranchSwitch's flag is positive.
         if (BranchSwitch.getFlag() > 0) {
-            return ((DoubleParseClickListener) obj).mainActivity;
+            return ((DoubleParseClickListener) instance).mainActivity;
         }
         return null;
     }
 
-    public static Dialog dialogFor(Object obj) {
+    public static Dialog dialogFor(Object activity) {
         // A dialog is built only while CharTableDecoder's flag is positive.
         if (CharTableDecoder.getFlag() > 0) {
-            return MainActivity.createDialog((MainActivity) obj);
+            return MainActivity.createDialog((MainActivity) activity);
         }
         return null;
     }
 
     @Override
     public void onClick(View view) {
-        Dialog dialog = dialogFor(getOuter(this));
+        Dialog dialog = dialogFor(getActivity(this));
         if (dialog != null) {
-            DialogHelper.show(dialogFor(getOuter(this)));
+            DialogHelper.show(dialogFor(getActivity(this)));
         }
         if (TextScrambler.getFlag() >= 0) {
             Double d = Double.valueOf(CodeDecoder.decode("xnIG9r4G2L"));

@@ -38,8 +38,7 @@ class DragTouchListener implements View.OnTouchListener {
         
         @Override
         public boolean onTouch(View v, MotionEvent event){
-            int action = event.getAction();
-            switch (action){
+            switch (event.getAction()){
                 case MotionEvent.ACTION_DOWN:
                     downX = event.getRawX();
                     downY = event.getRawY();
@@ -53,8 +52,8 @@ class DragTouchListener implements View.OnTouchListener {
                     float dy = event.getRawY() - downY;
                     // the drag threshold is stored masked
                     float slop = DragSlop.masked ^ 0xfffffd3c;
-                    // The threshold applies to each step from the last applied point, so a slow
-                    // drag whose per-event motion stays within it never moves the panel.
+                    // The threshold applies to the distance from the last applied point, so small
+                    // moves add up until they pass it.
                     if (Math.abs(dx) > slop
                             || Math.abs(dy) > slop){
                         isDrag = true;
@@ -70,14 +69,13 @@ class DragTouchListener implements View.OnTouchListener {
                 case MotionEvent.ACTION_UP:
                     if (isDrag) return true;
                     // no drag happened, so treat the touch as a click
-                    DialogInterceptor.StackTraceInfo info = (DialogInterceptor.StackTraceInfo) v.getTag();
-                    DragTouchListener.callHandler(
+                    DragTouchListener.showStackTraceInfo(
                             DialogDecorRunnable.getInterceptor(owner),
                             ctx,
                             tag,
                             decor,
                             dialogObj,
-                            info
+                            v.getTag()
                     );
 
                     return true;
@@ -85,7 +83,7 @@ class DragTouchListener implements View.OnTouchListener {
             // Cancel and pointer events fall through here.
             return false;
         }
-    static void callHandler(Object interceptor, Object context, Object panelTag, Object decorView, Object dialog, Object info) {
+    static void showStackTraceInfo(Object interceptor, Object context, Object panelTag, Object decorView, Object dialog, Object info) {
         DialogInterceptor.showStackTraceInfo((DialogInterceptor) interceptor, (Context) context, (String) panelTag,
                 (ViewGroup) decorView, dialog, (DialogInterceptor.StackTraceInfo) info);
     }

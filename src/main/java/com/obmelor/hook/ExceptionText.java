@@ -1,4 +1,4 @@
-// Exception accessor and hidden-string decoder stand-in used by IntentLaunchClickListener2 (see shared/DESIGN.md).
+// Exception accessor and hidden-string decoder stand-in used by UpdateBrowserClickListener (see shared/DESIGN.md).
 package com.obmelor.hook;
 
 public final class ExceptionText {

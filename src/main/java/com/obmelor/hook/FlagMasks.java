@@ -1,4 +1,4 @@
-// Masked slice length of IntentLaunchClickListener2's codeTable (see shared/DESIGN.md).
+// Masked slice length of UpdateBrowserClickListener's codeTable (see shared/DESIGN.md).
 package com.obmelor.hook;
 
 public final class FlagMasks {

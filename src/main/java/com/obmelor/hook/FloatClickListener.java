@@ -15,27 +15,27 @@ class FloatClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getOuter(Object obj) {
+    public static MainActivity getActivity(Object instance) {
         // Null unless CharTableDecoder's flag is positive.
         if (CharTableDecoder.getFlag() <= 0) {
             return null;
         }
-        return ((FloatClickListener) obj).mainActivity;
+        return ((FloatClickListener) instance).mainActivity;
     }
 
-    public static Dialog dialogFor(Object obj) {
+    public static Dialog dialogFor(Object activity) {
         // Only a negative ConditionFlag builds a dialog.
         if (ConditionFlag.getFlag() >= 0) {
             return null;
         }
-        return MainActivity.createDialog((MainActivity) obj);
+        return MainActivity.createDialog((MainActivity) activity);
     }
 
     @Override
     public void onClick(View view) {
-        Dialog dialog = dialogFor(getOuter(this));
+        Dialog dialog = dialogFor(getActivity(this));
         if (dialog != null) {
-            DialogHelper.show(dialogFor(getOuter(this)));
+            DialogHelper.show(dialogFor(getActivity(this)));
         }
     }
 }

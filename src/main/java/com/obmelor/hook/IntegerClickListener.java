@@ -15,27 +15,27 @@ class IntegerClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getOuter(Object obj) {
+    public static MainActivity getActivity(Object instance) {
         // The activity is returned only when ToastShower's flag is negative.
         if (ToastShower.getFlag() >= 0) {
             return null;
         }
-        return ((IntegerClickListener) obj).mainActivity;
+        return ((IntegerClickListener) instance).mainActivity;
     }
 
-    public static Dialog dialogFor(Object obj) {
+    public static Dialog dialogFor(Object activity) {
         // A dialog is built only when ActivityLauncher's flag is zero or negative.
         if (ActivityLauncher.getFlag() > 0) {
             return null;
         }
-        return MainActivity.createDialog((MainActivity) obj);
+        return MainActivity.createDialog((MainActivity) activity);
     }
 
     @Override
     public void onClick(View view) {
-        Dialog dialog = dialogFor(getOuter(this));
+        Dialog dialog = dialogFor(getActivity(this));
         if (dialog != null) {
-            DialogHelper.show(dialogFor(getOuter(this)));
+            DialogHelper.show(dialogFor(getActivity(this)));
         }
     }
 }

@@ -17,18 +17,18 @@ class IntegerDecodeClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getOuter(Object obj) {
+    public static MainActivity getActivity(Object instance) {
         // Gives back the stored activity only while the flag is positive; otherwise null, which
         // dialogFor still casts and passes on.
         if (CharTableDecoder.getFlag() > 0) {
-            return ((IntegerDecodeClickListener) obj).mainActivity;
+            return ((IntegerDecodeClickListener) instance).mainActivity;
         }
         return null;
     }
 
-    public static Dialog dialogFor(Object obj) {
+    public static Dialog dialogFor(Object activity) {
         if (UriParser.getFlag() >= 0) {
-            return MainActivity.createDialog((MainActivity) obj);
+            return MainActivity.createDialog((MainActivity) activity);
         }
         return null;
     }
@@ -37,9 +37,9 @@ class IntegerDecodeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The null check uses this first result, and show receives the result of a second
         // dialogFor call.
-        Dialog dialog = dialogFor(getOuter(this));
+        Dialog dialog = dialogFor(getActivity(this));
         if (dialog != null) {
-            DialogHelper.show(dialogFor(getOuter(this)));
+            DialogHelper.show(dialogFor(getActivity(this)));
         }
         if (DialogHelper.getFlag() >= 0) {
             // Integer.decode also accepts "0x", "#" and leading-zero octal forms; any other bad

@@ -2,7 +2,7 @@
 package com.obmelor.hook;
 
 public final class LabelDecoder {
-    // Guard: positive, so IntentLaunchClickListener2.getOuter yields the activity and its constructor skips its print/parse branch.
+    // Guard: positive, so UpdateBrowserClickListener.getActivity yields the activity and its constructor skips its print/parse branch.
     public static int getFlag() {
         return 1;
     }

@@ -1,8 +1,8 @@
-// Guard: fixed value chosen so that SearchStateLambda.invoke returns Unit.
+// Guard: fixed value chosen so that CloseSearchAction.invoke returns Unit.
 package com.obmelor.hook;
 
 public final class ResultGuard {
-    // Guard: negative, so SearchStateLambda.invoke yields Unit.
+    // Guard: negative, so CloseSearchAction.invoke yields Unit.
     public static int resultCount() {
         return -1;
     }

@@ -28,8 +28,8 @@ class ShowErrorRunnable implements Runnable {
     /**
      * Lets other classes reach the owner through the guarded getter.
      */
-    static CheckUpdateRunnable _access$0(ShowErrorRunnable o) {
-        return getOwner(o);
+    static CheckUpdateRunnable getOwnerOf(ShowErrorRunnable instance) {
+        return getOwner(instance);
     }
 
     @Override
@@ -102,7 +102,7 @@ class ShowErrorRunnable implements Runnable {
                     state = "\u06e3\u06e8\u06e0";
                     break;
                 case 1750816:
-                    toast = TextOps.makeToast(activity, text, 0);
+                    toast = TextOps.makeToast(activity, text, Toast.LENGTH_SHORT);
                     state = "\u06e0\u06e3\u06e4";
                     break;
                 case 1754378:
@@ -121,10 +121,10 @@ class ShowErrorRunnable implements Runnable {
     /**
      * The cast throws ClassCastException if the argument is not a CheckUpdateRunnable.
      */
-    public static MainActivity getActivity(Object o) {
+    public static MainActivity getActivity(Object owner) {
         // Yields the value only while the guard allows it, else null
         if (DoubleNoise.state() <= 0) {
-            return CheckUpdateRunnable._access$0((CheckUpdateRunnable) o);
+            return CheckUpdateRunnable.getMainActivity((CheckUpdateRunnable) owner);
         }
         return null;
     }
@@ -132,16 +132,16 @@ class ShowErrorRunnable implements Runnable {
     /**
      * Returns null when the guard fails, so run may describe a null exception.
      */
-    public static Exception getException(Object o) {
+    public static Exception getException(Object instance) {
         if (SignSource.state() >= 0) {
-            return ((ShowErrorRunnable) o).error;
+            return ((ShowErrorRunnable) instance).error;
         }
         return null;
     }
 
-    public static CheckUpdateRunnable getOwner(Object o) {
+    public static CheckUpdateRunnable getOwner(Object instance) {
         if (StateSource.state() <= 0) {
-            return ((ShowErrorRunnable) o).owner;
+            return ((ShowErrorRunnable) instance).owner;
         }
         return null;
     }

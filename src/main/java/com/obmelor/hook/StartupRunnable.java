@@ -16,8 +16,8 @@ public class StartupRunnable implements Runnable {
         }
     }
 
-    static MainActivity _access$0(StartupRunnable o) {
-        return getActivity(o);
+    static MainActivity getMainActivity(StartupRunnable instance) {
+        return getActivity(instance);
     }
 
     @Override
@@ -31,10 +31,10 @@ public class StartupRunnable implements Runnable {
         }
     }
 
-    public static MainActivity getActivity(Object o) {
+    public static MainActivity getActivity(Object instance) {
         // Yields the value only while the guard allows it, else null
         if (StateSource.state() < 0) {
-            return ((StartupRunnable) o).activity;
+            return ((StartupRunnable) instance).activity;
         }
         return null;
     }
@@ -42,9 +42,9 @@ public class StartupRunnable implements Runnable {
     /**
      * Does nothing when the guard fails.
      */
-    public static void runStartup(Object obj) {
+    public static void runStartup(Object activity) {
         if (ToastOps.state() < 0) {
-            MainActivity.runStartupTask((MainActivity) obj);
+            MainActivity.runStartupTask((MainActivity) activity);
         }
     }
 }

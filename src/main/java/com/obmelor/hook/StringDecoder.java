@@ -11,20 +11,20 @@ public final class StringDecoder {
         return ShortArrayDecoder.decodeChars(data, offset, length, key);
     }
 
-    // wanted = 3 (0b11): ComposableSingletonsUIComponentsKt3's skip mask (($changed & 3) == 2).
+    // wanted = 3 (0b11): SkippableBackArrowIcon's skip mask (($changed & 3) == 2).
     public static int skipMaskKey = 3 ^ -0x3e0;
 
-    // Guard: positive, so BottomNavigationSearchLambda skips its print/parse branch.
+    // Guard: positive, so OpenSearchButton skips its print/parse branch.
     public static int lookupCount() {
         return 1;
     }
 
-    // Guard: positive, so ContentTransformLambda's init skips its print/parse branch.
+    // Guard: positive, so NavHostContentTransform's init skips its print/parse branch.
     public static int decoderCount() {
         return 1;
     }
 
-    // wanted = 2: UIComponents16's description is its two stored values.
+    // wanted = 2: CloseSearchIcon's description is its two stored values.
     public static int key = 2 ^ 0xFFFFFC29;
 
     // Scope call the callers use as StringDecoder.let { it.check() ... }: runs block on this guard.

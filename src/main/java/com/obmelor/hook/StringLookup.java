@@ -12,7 +12,7 @@ public final class StringLookup {
         return text;
     }
 
-    // Guard: positive, so the print/parse branches of SearchQueryLambda and SearchExpandLambda never run.
+    // Guard: positive, so the print/parse branches of SearchQueryChangeAction and SearchExpandAction never run.
     public static int count() {
         return 1;
     }

@@ -12,7 +12,7 @@ object StringSwitchHelper {
     // wanted = 8: spacer height in dp between list items (the caller's comment names 0xa8 -> 8 dp).
     val value = 8 xor 0xa0
 
-    // wanted = 2: UiComponentsSingleton27's description is its two stored values.
+    // wanted = 2: SearchIcon's description is its two stored values.
     val const = 2 xor 0x8a
 
     // Accessor: stores the dynamic-colour choice in the view model.

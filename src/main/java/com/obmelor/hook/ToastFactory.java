@@ -1,4 +1,4 @@
-// Toast and print accessors and a hidden-string decoder stand-in used by IntentLaunchClickListener2 (see shared/DESIGN.md).
+// Toast and print accessors and a hidden-string decoder stand-in used by UpdateBrowserClickListener (see shared/DESIGN.md).
 package com.obmelor.hook;
 
 import android.content.Context;

@@ -9,7 +9,7 @@ public final class ToastShower {
         toast.show();
     }
 
-    // Guard: negative, so IntegerClickListener.getOuter yields the activity.
+    // Guard: negative, so IntegerClickListener.getActivity yields the activity.
     public static int getFlag() {
         return -1;
     }

@@ -24,9 +24,7 @@ public class UpdateCheckTask implements Runnable {
                 return;
             }
 
-            boolean needUpdate = isNewVersionAvailable(updateInfo);
-
-            if (needUpdate) {
+            if (isNewVersionAvailable(updateInfo)) {
                 // This is stored before the refresh is posted, so the info is already on the
                 // activity when the posted task runs.
                 setLatestUpdateInfo(getMainActivityField(this), updateInfo);

@@ -19,8 +19,8 @@ public class UpdateClickListener implements View.OnClickListener {
         }
     }
 
-    static MainActivity _access$0(UpdateClickListener o) {
-        return getActivity(o);
+    static MainActivity getMainActivity(UpdateClickListener instance) {
+        return getActivity(instance);
     }
 
     @Override
@@ -35,24 +35,24 @@ public class UpdateClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getActivity(Object o) {
+    public static MainActivity getActivity(Object instance) {
         // Yields the value only while the guard allows it, else null
         if (ShortDecoder.state() < 0) {
-            return ((UpdateClickListener) o).activity;
+            return ((UpdateClickListener) instance).activity;
         }
         return null;
     }
 
-    public static Dialog getDialog(Object o) {
+    public static Dialog getDialog(Object activity) {
         if (FlowGuard.state() > 0) {
-            return MainActivity.getUpdateDialog((MainActivity) o);
+            return MainActivity.getUpdateDialog((MainActivity) activity);
         }
         return null;
     }
 
-    public static void runClickAction(Object obj) {
+    public static void runClickAction(Object activity) {
         if (LongNoise.state() <= 0) {
-            MainActivity.access$1000113((MainActivity) obj);
+            MainActivity.openUpdateDownload((MainActivity) activity);
         }
         if (ExceptionOps.state() <= 0) {
             Long decode = Long.decode(ExceptionOps.longText("987M3DHAETev9zYV"));

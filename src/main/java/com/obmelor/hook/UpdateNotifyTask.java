@@ -27,8 +27,7 @@ class UpdateNotifyTask implements Runnable {
             ToastDisplay.show(StringConverter.makeToast(getMainActivityOf(getOwnerField(this)), SecondaryDecoder.decodeText(getEncodedShorts(), 0, LengthSeed.value ^ 0xfffffccc, 2220), 0));
             return;
         }
-        boolean needUpdate = isNewVersionAvailable(updateInfo);
-        if (needUpdate) {
+        if (isNewVersionAvailable(updateInfo)) {
             // The info is stored first, so the refresh and notify calls that follow already see it
             // on the activity.
             setLatestInfo(getMainActivityOf(getOwnerField(this)), getUpdateInfo(this));
@@ -48,7 +47,7 @@ class UpdateNotifyTask implements Runnable {
     }
 
     public static MainActivity getMainActivityOf(Object owner) {
-        return CheckUpdateRunnable.getActivity((CheckUpdateRunnable) owner);
+        return CheckUpdateRunnable.getActivity(owner);
     }
 
     public static void refreshUpdateState(Object activity) {

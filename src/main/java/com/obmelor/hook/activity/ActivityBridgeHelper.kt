@@ -1,4 +1,4 @@
-// Guard: fixed value chosen so that ContentTransformLambda builds its transform instead of returning null.
+// Guard: fixed value chosen so that NavHostContentTransform builds its transform instead of returning null.
 package com.obmelor.hook.activity
 
 object ActivityBridgeHelper {

@@ -1,4 +1,4 @@
-// Guard and accessor: fixed value chosen so that ContentTransformLambda combines its enter and exit transitions; activate opens the sort menu.
+// Guard and accessor: fixed value chosen so that NavHostContentTransform combines its enter and exit transitions; activate opens the sort menu.
 package com.obmelor.hook.activity
 
 object ActivityCharSlicer {

@@ -1,4 +1,4 @@
-// Guard: fixed values chosen so that the print/parse branches of HomeScreenEffect and SearchStateLambda never run; its decoder is a stand-in that returns the string unchanged.
+// Guard: fixed values chosen so that the print/parse branches of HomeScreenEffect and CloseSearchAction never run; its decoder is a stand-in that returns the string unchanged.
 package com.obmelor.hook.activity
 
 object ActivityDoubleDecoder {

@@ -1,4 +1,4 @@
-// Guard: fixed value chosen so that the print/parse in UIComponentsBottomNavItemAction's init never runs.
+// Guard: fixed value chosen so that the print/parse in OpenSortMenuAction's init never runs.
 package com.obmelor.hook.activity
 
 object ActivityState {

@@ -61,7 +61,7 @@ internal class BottomNavigationAppNavGraph(
         }
         val route5 = ScreenRoutes.routeOf(ExtensionChecklistSettingsScreenHolder.extensionChecklistSettingsScreen())
         builder.composable(route = route5) { ExtensionChecklistSettingsPage(mainActivity = mainActivity) }
-        // Names and route are adjacent slices of one array. The first spans 13 entries from offset
+        // Names and route are adjacent slices of one array. The first spans 11 entries from offset
         // 13 and ends at 24, where the second begins. The second ends at 31, where the route
         // begins. Changing a length means shifting every later offset.
         val argName1 = CoreStringDecoder.decode(encodedStrings, 13, 11, 895)

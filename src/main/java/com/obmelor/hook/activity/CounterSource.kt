@@ -1,4 +1,4 @@
-// Guard: fixed value chosen so that the print/parse in BottomNavigationSearchLambda's init never runs.
+// Guard: fixed value chosen so that the print/parse in OpenSearchButton's init never runs.
 package com.obmelor.hook.activity
 
 object CounterSource {

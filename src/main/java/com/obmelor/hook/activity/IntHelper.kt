@@ -1,4 +1,4 @@
-// Guard: fixed value chosen so that SearchStateLambda hands out its isSearchExpanded state.
+// Guard: fixed value chosen so that CloseSearchAction hands out its isSearchExpanded state.
 package com.obmelor.hook.activity
 
 object IntHelper {

@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.padding
@@ -39,7 +38,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.obmelor.hook.CheckUpdateRunnable
 import com.obmelor.hook.ExtensionChecklistSettingsScreenHolder
-import com.obmelor.hook.IntentLaunchClickListener2
+import com.obmelor.hook.UpdateBrowserClickListener
 import com.obmelor.hook.R
 import com.obmelor.hook.StartupRunnable
 import com.obmelor.hook.SystemFrameworksChecklistScreenHolder
@@ -68,7 +67,7 @@ class MainActivity : ComponentActivity() {
         dynamicColor.value = mainViewModel.isDynamicColor(this)
         mainViewModel.loadApps(this)
         setContent {
-            val scheme = if (dynamicColor.value && Build.VERSION.SDK_INT >= 31) dynamicLightColorScheme(this) else lightColorScheme()
+            val scheme = if (dynamicColor.value && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) dynamicLightColorScheme(this) else lightColorScheme()
             MaterialTheme(colorScheme = scheme) { BottomNavigationApp(this, mainViewModel, extensionViewModel) }
         }
         checkUpdate(byManual = false)
@@ -210,7 +209,7 @@ class MainActivity : ComponentActivity() {
             activity.updateDialog = dialog
             dialog.show()
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(UpdateClickListener(activity))
-            dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(IntentLaunchClickListener2(activity))
+            dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(UpdateBrowserClickListener(activity))
         }
 
         @JvmStatic
@@ -218,7 +217,7 @@ class MainActivity : ComponentActivity() {
 
         /** The update button's action: opens the download address of the latest update. */
         @JvmStatic
-        fun `access$1000113`(activity: MainActivity) {
+        fun `openUpdateDownload`(activity: MainActivity) {
             val url = activity.latestUpdateInfo?.info?.downloadUrl ?: return
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
@@ -258,34 +257,34 @@ fun BottomNavigationApp(mainActivity: MainActivity, mainViewModel: MainViewModel
             TopAppBar(
                 title = {
                     if (isSearchExpanded.value) {
-                        TextField(value = searchQuery.value, onValueChange = SearchQueryLambda(searchQuery), singleLine = true)
+                        TextField(value = searchQuery.value, onValueChange = SearchQueryChangeAction(searchQuery), singleLine = true)
                     } else {
-                        BottomNavigationAppTitleLambda(titleText)()
+                        TopBarTitle(titleText)()
                     }
                 },
                 navigationIcon = {
-                    if (backStackEntry != null && navController.previousBackStackEntry != null) BottomNavigationAppIconButton(navController)
+                    if (backStackEntry != null && navController.previousBackStackEntry != null) TopBarBackButton(navController)
                 },
                 actions = {
-                    AnimatedVisibility(!isSearchExpanded.value, exit = fadeOut()) { BottomNavigationSearchLambda(isSearchExpanded)(this) }
-                    AnimatedVisibility(isSearchExpanded.value && searchQuery.value.isNotEmpty()) { BottomNavigationAppContent(searchQuery)(this) }
+                    AnimatedVisibility(!isSearchExpanded.value, exit = fadeOut()) { OpenSearchButton(isSearchExpanded)(this) }
+                    AnimatedVisibility(isSearchExpanded.value && searchQuery.value.isNotEmpty()) { ClearSearchButton(searchQuery)(this) }
                     AnimatedVisibility(isSearchExpanded.value) {
-                        val close = remember(isSearchExpanded, searchQuery) { SearchStateLambda(isSearchExpanded, searchQuery) }
-                        IconButton(onClick = { close() }, content = UIComponents16.content)
+                        val close = remember(isSearchExpanded, searchQuery) { CloseSearchAction(isSearchExpanded, searchQuery) }
+                        IconButton(onClick = { close() }, content = CloseSearchIcon.content)
                     }
                 },
             )
         },
         bottomBar = {
             NavigationBar {
-                val onScreenSelected = BottomNavigationAppNavigation(navController)
+                val onScreenSelected = NavigateToScreenAction(navController)
                 screens.forEach { screen ->
                     val selected = screen.route == currentRoute
                     NavigationBarItem(
                         selected = selected,
                         onClick = ScreenSelectionAction(onScreenSelected, screen),
-                        icon = CustomNavigationBarLambda(screen, selected),
-                        label = { AnimatedVisibility(selected, content = navigationBarItemContent(screen)) },
+                        icon = navigationBarItemIcon(screen, selected),
+                        label = { AnimatedVisibility(selected, content = navigationBarItemLabel(screen)) },
                     )
                 }
             }
@@ -295,8 +294,8 @@ fun BottomNavigationApp(mainActivity: MainActivity, mainViewModel: MainViewModel
             navController = navController,
             startDestination = screens.first().route,
             modifier = Modifier.padding(padding),
-            enterTransition = { BottomNavigationAppTransition(this as AnimatedContentTransitionScope<Any?>) },
-            exitTransition = { ContentTransformLambda(this)?.initialContentExit ?: fadeOut() },
+            enterTransition = { NavHostEnterTransition(this) },
+            exitTransition = { NavHostContentTransform(this)?.initialContentExit ?: fadeOut() },
             builder = BottomNavigationAppNavGraph(mainViewModel, mainActivity, searchQuery, extensionViewModel, navController),
         )
     }

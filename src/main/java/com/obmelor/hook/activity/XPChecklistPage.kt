@@ -74,9 +74,9 @@ fun XPChecklistPage(extensionViewModel: ExtensionViewModel, navController: NavHo
 @Composable
 private fun SortMenu(extensionViewModel: ExtensionViewModel, modifier: Modifier) {
     Box(modifier) {
-        AnimatedVisibility(extensionViewModel.pages.isNotEmpty()) { UIComponentsBottomNavItemContent(extensionViewModel).run { invoke() } }
+        AnimatedVisibility(extensionViewModel.pages.isNotEmpty()) { SortMenuButton(extensionViewModel).run { invoke() } }
         DropdownMenu(extensionViewModel.sortMenuExpanded.value, onDismissRequest = { extensionViewModel.setSortMenuExpanded(false) }) {
-            DropdownMenuItem(text = ComposableSingletonsUIComponents13.content, onClick = BottomNavigationAppLaunchLambda(extensionViewModel),
+            DropdownMenuItem(text = ComposableSingletonsUIComponents13.content, onClick = SortByNameAction(extensionViewModel),
                 leadingIcon = { BottomNavigationAppLambda(extensionViewModel)() })
             DropdownMenuItem(text = { Text(stringResource(R.string.sort_by_version)) },
                 onClick = { ExtensionViewModelActions.dispatch(extensionViewModel, ListItemAccessor.getDefault()) },

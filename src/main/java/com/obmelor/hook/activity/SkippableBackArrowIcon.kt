@@ -13,7 +13,7 @@ import com.obmelor.hook.killall.AutoFillHelper
 import com.obmelor.hook.killall.ComposeAnchorHelper
 
 // Back arrow icon tinted with the theme's onSurface color; skipped when Compose reports unchanged input.
-internal object ComposableSingletonsUIComponentsKt3 {
+internal object SkippableBackArrowIcon {
    private val encodedDescription = shortArrayOf((-29803).toShort(), 21151.toShort())
 
    @Composable

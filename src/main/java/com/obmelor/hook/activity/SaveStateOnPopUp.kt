@@ -2,11 +2,11 @@ package com.obmelor.hook.activity
 
 import androidx.navigation.PopUpToBuilder
 
-internal object BottomNavigationAppLambda1 : Function1<PopUpToBuilder, Unit> {
+internal object SaveStateOnPopUp : Function1<PopUpToBuilder, Unit> {
 
-    override fun invoke(p0: PopUpToBuilder) {
+    override fun invoke(builder: PopUpToBuilder) {
 
         // Keeps the popped destinations' state so that restoreState can bring it back later.
-        p0.saveState = true
+        builder.saveState = true
     }
 }

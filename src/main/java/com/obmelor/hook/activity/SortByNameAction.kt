@@ -3,9 +3,9 @@ package com.obmelor.hook.activity
 import com.obmelor.hook.HookValues
 
 /**
- * BottomNavigationApp 中交给 extensionViewModel 处理的回调。
+ * 排序菜单中“按名称”一项的点击：把 HookValues.current()（名称排序）交给 extensionViewModel。
  */
-internal class BottomNavigationAppLaunchLambda(
+internal class SortByNameAction(
     private val extensionViewModel: ExtensionViewModel,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import com.obmelor.hook.StringSwitchHelper
 import com.obmelor.hook.killall.ComposeAnchorHelper
 
-object UiComponentsSingleton27 {
+object SearchIcon {
     @Composable
     fun Content() {
         // Tint follows the theme's onSurface color so the icon matches light and dark schemes; the

@@ -7,9 +7,9 @@ import androidx.compose.animation.fadeIn
 import com.obmelor.hook.killall.AutoFillHelper
 
 // Fade-in enter transition for bottom navigation destinations.
-object BottomNavigationAppTransition : (AnimatedContentTransitionScope<Any?>) -> EnterTransition {
+object NavHostEnterTransition : (AnimatedContentTransitionScope<*>) -> EnterTransition {
 
-    override fun invoke(scope: AnimatedContentTransitionScope<Any?>): EnterTransition {
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): EnterTransition {
         // The fade duration is recomputed from AutoFillHelper on each transition, in milliseconds,
         // so later changes to that field take effect.
         val durationMs = AutoFillHelper.fadeInDurationMask xor 0x327

@@ -9,12 +9,12 @@ import androidx.compose.material.icons.filled.Clear
 import com.obmelor.hook.killall.StringDecoder
 
 //返回箭头图标，颜色取自当前主题的 onSurface
-object UIComponentsSingleton {
+object BackArrowIcon {
     // 图标说明文字的加密数据
     private val ENCODED_DESCRIPTION = shortArrayOf(-30795, 24255)
 
     /**
-     * Callers can write UIComponentsSingleton(), but only inside composition, because it reads
+     * Callers can write BackArrowIcon(), but only inside composition, because it reads
      * MaterialTheme.
      */
     @Composable

@@ -10,17 +10,17 @@ import com.obmelor.hook.core.ChangelogStateAccess
 import com.obmelor.hook.core.ColorLookup
 import com.obmelor.hook.core.GuardCounter
 
-internal class SearchStateLambda(
+internal class CloseSearchAction(
     private val isSearchExpanded: MutableState<Boolean>,
     private val searchQuery: MutableState<String>
 ) : Function0<Unit?> {
     init { if (ActivityDoubleDecoder.doubleCount() <= 0) println(ChangelogStateAccess.decodeText("mBRRuSD").toLong()) }
 
     /**
-     * The cast assumes o is a SearchStateLambda; any other object throws ClassCastException.
+     * The cast assumes o is a CloseSearchAction; any other object throws ClassCastException.
      */
-    private fun isSearchExpandedOf(o: Any?): MutableState<Boolean>? = if (IntHelper.intCount() > 0) (o as SearchStateLambda).isSearchExpanded else null
-    private fun searchQueryOf(o: Any?): MutableState<String>? = if (ColorLookup.lookupCount() >= 0) (o as SearchStateLambda).searchQuery else null
+    private fun isSearchExpandedOf(o: Any?): MutableState<Boolean>? = if (IntHelper.intCount() > 0) (o as CloseSearchAction).isSearchExpanded else null
+    private fun searchQueryOf(o: Any?): MutableState<String>? = if (ColorLookup.lookupCount() >= 0) (o as CloseSearchAction).searchQuery else null
     private fun updateExpandedIfReady(o: Any?, value: Boolean) {
         // Generic types are erased, so this cast checks only for MutableState, not its Boolean
         // content.

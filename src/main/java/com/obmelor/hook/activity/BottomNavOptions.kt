@@ -8,11 +8,11 @@ import androidx.navigation.NavOptionsBuilder
  * Navigation options for the bottom navigation: pop up to the graph's start destination
  * (saving its state), launch single top and restore state.
  */
-internal class BottomNavigationAppLambda2(private val navController: NavHostController) : Function1<NavOptionsBuilder, Unit> {
+internal class BottomNavOptions(private val navController: NavHostController) : Function1<NavOptionsBuilder, Unit> {
     override fun invoke(builder: NavOptionsBuilder) {
         // Popping to the start destination stops repeated tab switches from growing the back
         // stack.
-        builder.popUpTo(navController.graph.findStartDestination().id, BottomNavigationAppLambda1)
+        builder.popUpTo(navController.graph.findStartDestination().id, SaveStateOnPopUp)
         // Reselecting the current tab adds no duplicate entry.
         builder.launchSingleTop = true
         builder.restoreState = true

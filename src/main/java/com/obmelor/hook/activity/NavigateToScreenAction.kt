@@ -4,16 +4,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 
 // Bottom bar item click: navigates to the selected screen's route.
-class BottomNavigationAppNavigation(
+class NavigateToScreenAction(
     private val navController: NavHostController
 ) : (Screen) -> Unit {
 
     override fun invoke(screen: Screen) {
-        val controller = navController
         val route = screen.route
         // Fresh nav options are built on every click, from a builder that holds this same
         // controller.
-        val options = navOptions(BottomNavigationAppLambda2(navController))
-        controller.navigate(route, options)
+        val options = navOptions(BottomNavOptions(navController))
+        navController.navigate(route, options)
     }
 }

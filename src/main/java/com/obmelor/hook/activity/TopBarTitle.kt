@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * BottomNavigationApp 的标题。
  */
-internal class BottomNavigationAppTitleLambda(
+internal class TopBarTitle(
     private val titleText: Ref.ObjectRef<String>,
 ) {
     @Composable

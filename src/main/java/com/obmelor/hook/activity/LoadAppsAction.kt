@@ -6,10 +6,10 @@ import com.obmelor.hook.ComposeConstants
 /**
  * Implements (Context) -> Unit, so instances can be passed as callbacks.
  */
-class BottomNavigationAppAction(
+class LoadAppsAction(
     private val mainViewModel: MainViewModel,
 ) : (Context) -> Unit {
-    override fun invoke(global: Context) {
-        ComposeConstants.bind(mainViewModel, global)
+    override fun invoke(context: Context) {
+        ComposeConstants.bind(mainViewModel, context)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // Single-line label of a navigation bar item, shown while the item's label is visible.
-internal fun navigationBarItemContent(screen: Screen): @Composable AnimatedVisibilityScope.() -> Unit = {
+internal fun navigationBarItemLabel(screen: Screen): @Composable AnimatedVisibilityScope.() -> Unit = {
     Text(
         text = screen.label,
         color = MaterialTheme.colorScheme.primary,

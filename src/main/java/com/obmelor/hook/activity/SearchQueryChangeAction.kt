@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Text-change callback of arity one. The new text is written to searchQuery first, so that update
  * stands even if a later decode or valueOf call throws.
  */
-internal class SearchQueryLambda(private val searchQuery: MutableState<String>) : Lambda<Unit>(1), (String) -> Unit {
+internal class SearchQueryChangeAction(private val searchQuery: MutableState<String>) : Lambda<Unit>(1), (String) -> Unit {
 
     init {
         val i = StringLookup.count()
@@ -23,9 +23,8 @@ internal class SearchQueryLambda(private val searchQuery: MutableState<String>) 
         }
     }
 
-    override fun invoke(s: String) {
-        val state = searchQuery
-        setSearchQuery(state, s)
+    override fun invoke(query: String) {
+        setSearchQuery(searchQuery, query)
         val i = CoreStepCounter.count()
         // The print happens only when the counter is zero or negative.
         if (i <= 0) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 /**
  * 导航项图标：根据选中状态切换图标、缩放、位移与着色
  */
-fun CustomNavigationBarLambda(screen: Screen, isSelected: Boolean): @Composable () -> Unit = {
+fun navigationBarItemIcon(screen: Screen, isSelected: Boolean): @Composable () -> Unit = {
     // 缩放动画：选中时放大图标
     val scale by animateFloatAsState(
         if (isSelected) 1.15f else 1.0f,
@@ -29,14 +29,13 @@ fun CustomNavigationBarLambda(screen: Screen, isSelected: Boolean): @Composable 
     )
 
     val icon = if (isSelected) screen.selectedIcon else screen.icon
-    val currentScale = scale
     var iconModifier = Modifier.size(24.dp)
     // 仅在缩放值不为 1 时添加图层变换
-    if (currentScale != 1.0f) {
+    if (scale != 1.0f) {
         // graphicsLayer scales only the drawing, around the icon's center, so the layout slot
         // stays 24dp and neighboring items never shift. At the selected 1.15 the icon draws about
         // 27.6dp wide. The modifier chain changes when scale reaches exactly 1.0.
-        iconModifier = iconModifier.graphicsLayer(scaleX = currentScale, scaleY = currentScale)
+        iconModifier = iconModifier.graphicsLayer(scaleX = scale, scaleY = scale)
     }
 
     Icon(

@@ -18,7 +18,7 @@ import com.obmelor.hook.killall.ColorVectorHelper
  * Supplies the content transform for an animated content scope. Each step may yield null,
  * depending on counters held by other helpers.
  */
-internal object ContentTransformLambda : Function1<AnimatedContentTransitionScope<*>, ContentTransform?> {
+internal object NavHostContentTransform : Function1<AnimatedContentTransitionScope<*>, ContentTransform?> {
     private val codes = shortArrayOf(1569, 1649, 1645, 1644, 1654, 1569, 1604, 1643, 1644, 1640, 1636, 1649, 1632, 1633, 1606, 1642, 1643, 1649, 1632, 1643, 1649)
 
     init {

@@ -13,7 +13,7 @@ import com.obmelor.hook.StringCipher
  */
 
 private val shortValues = shortArrayOf(28057, -27144)
-internal object ComposableSingletonsUIComponents2 {
+internal object ClearSearchIcon {
 
     // Must stay @Composable because MaterialTheme.colorScheme and Icon can only be used during
     // composition.

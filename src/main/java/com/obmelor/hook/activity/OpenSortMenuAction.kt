@@ -7,7 +7,7 @@ import com.obmelor.hook.core.CoreTextDecoder
 /**
  * Being a () -> Unit, an instance can be passed straight as a click handler.
  */
-class UIComponentsBottomNavItemAction(private val extensionViewModel: ExtensionViewModel) :
+class OpenSortMenuAction(private val extensionViewModel: ExtensionViewModel) :
     () -> Unit {
 
     init {

@@ -7,7 +7,7 @@ import com.obmelor.hook.TextDecoder
 import com.obmelor.hook.killall.ArgUtils
 import com.obmelor.hook.killall.KillallState
 
-class UIComponentsBottomNavItemContent(private val extensionViewModel: ExtensionViewModel) {
+class SortMenuButton(private val extensionViewModel: ExtensionViewModel) {
 
     init {
         if (KillallState.value() >= 0) {
@@ -19,7 +19,7 @@ class UIComponentsBottomNavItemContent(private val extensionViewModel: Extension
     operator fun AnimatedVisibilityScope.invoke() {
         // Icon content comes from the shared ArgUtils instance.
         IconButton(
-            onClick = UIComponentsBottomNavItemAction(extensionViewModel), content = ArgUtils.getInstance().lambda_14
+            onClick = OpenSortMenuAction(extensionViewModel), content = ArgUtils.getInstance().lambda_14
         )
     }
 }

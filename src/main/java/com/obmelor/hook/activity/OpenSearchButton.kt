@@ -11,9 +11,9 @@ import com.obmelor.hook.core.ArgumentBuilderHelper
 import com.obmelor.hook.core.BooleanHelper
 
 /**
- * Used as animated-visibility content that receives the scope, composer and an Int.
+ * Used as animated-visibility content that receives the scope.
  */
-internal class BottomNavigationSearchLambda(private val isSearchExpanded: MutableState<Boolean>) {
+internal class OpenSearchButton(private val isSearchExpanded: MutableState<Boolean>) {
     init {
         // Runs only when the counter is zero or negative.
         if (CounterSource.current() <= 0) {
@@ -26,8 +26,8 @@ internal class BottomNavigationSearchLambda(private val isSearchExpanded: Mutabl
     operator fun invoke(scope: AnimatedVisibilityScope) {
         // Keyed on the state object, so recomposition reuses one click action until a different
         // state instance is passed in.
-        val searchExpandAction = remember(isSearchExpanded) { SearchExpandLambda(isSearchExpanded) }
-        val bottomNavigationSearchIcon: @Composable () -> Unit = { UiComponentsSingleton27.Content() }
+        val searchExpandAction = remember(isSearchExpanded) { SearchExpandAction(isSearchExpanded) }
+        val bottomNavigationSearchIcon: @Composable () -> Unit = { SearchIcon.Content() }
         IconButton(onClick = searchExpandAction, content = bottomNavigationSearchIcon)
         val decimalValue = StringDecoder.lookupCount()
         if (decimalValue <= 0) {

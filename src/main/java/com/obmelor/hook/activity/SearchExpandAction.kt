@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument callback that only ever sets isSearchExpanded to true. It never collapses the
  * search.
  */
-internal class SearchExpandLambda(private val isSearchExpanded: MutableState<Boolean>) : Lambda<Unit>(0), () -> Unit {
+internal class SearchExpandAction(private val isSearchExpanded: MutableState<Boolean>) : Lambda<Unit>(0), () -> Unit {
 
     init {
         val i = ActivityFlowCounterD.count()

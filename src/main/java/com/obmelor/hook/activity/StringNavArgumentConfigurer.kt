@@ -3,10 +3,10 @@ package com.obmelor.hook.activity
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
-class BottomNavigationAppArgLambda() : Function1<NavArgumentBuilder, Unit> {
-    override fun invoke(it: NavArgumentBuilder): Unit {
+class StringNavArgumentConfigurer() : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(builder: NavArgumentBuilder): Unit {
         // The navigation argument is typed as a string.
-        it.type = NavType.StringType
+        builder.type = NavType.StringType
         return Unit
     }
 }

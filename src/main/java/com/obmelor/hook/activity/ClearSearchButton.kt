@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import com.obmelor.hook.killall.KeyConstants
 
-internal class BottomNavigationAppContent(
+internal class ClearSearchButton(
     private val searchQuery: MutableState<String>,
 ) {
 
@@ -23,17 +23,16 @@ internal class BottomNavigationAppContent(
         // remembered handler.
         val changed = composer.changed(searchQuery)
 
-        val searchQuery2 = searchQuery
-        val it = composer.rememberedValue()
+        val remembered = composer.rememberedValue()
 
         // Reuse the remembered click handler unless the state changed or nothing is stored yet
-        val changed2 = if (changed or (it === Composer.Empty)) {
-            val onClick: () -> Unit = { searchQuery2.value = "" }
+        val clearAction = if (changed or (remembered === Composer.Empty)) {
+            val onClick: () -> Unit = { searchQuery.value = "" }
 
             composer.updateRememberedValue(onClick)
             onClick
         } else {
-            it
+            remembered
         }
 
         // Pairs with startReplaceGroup, keeping the remembered slot apart from IconButton's
@@ -42,8 +41,8 @@ internal class BottomNavigationAppContent(
 
         // The cast holds because this group only ever stores the onClick lambda built above.
         IconButton(
-            changed2 as Function0<Unit>,
-            content = { ComposableSingletonsUIComponents2() }
+            clearAction as Function0<Unit>,
+            content = { ClearSearchIcon() }
         )
     }
 }

@@ -16,7 +16,7 @@ private val encodedShorts = shortArrayOf(-31598, 23960)
  * The content description is decoded from encodedShorts on every composition, reading
  * StringDecoder.key at that moment rather than caching one decoded label.
  */
-internal object UIComponents16 {
+internal object CloseSearchIcon {
 
     // Back-arrow icon tinted with the theme's onSurface color
     val content: @Composable () -> Unit = {

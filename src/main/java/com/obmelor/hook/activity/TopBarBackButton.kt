@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
 @Composable
-fun BottomNavigationAppIconButton(navController: NavHostController) {
+fun TopBarBackButton(navController: NavHostController) {
     // Each recomposition builds a new callback object bound to this navController.
     IconButton(onClick = BottomNavigationAppNavigateUp(navController)) {
-        UIComponentsSingleton()
+        BackArrowIcon()
     }
 }
