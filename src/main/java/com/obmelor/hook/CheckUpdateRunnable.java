@@ -21,8 +21,8 @@ public class CheckUpdateRunnable implements Runnable {
         }
     }
 
-    static MainActivity getMainActivity(CheckUpdateRunnable instance) {
-        return getActivity(instance);
+    static MainActivity getMainActivity(CheckUpdateRunnable o) {
+        return getActivity(o);
     }
 
     @Override
@@ -39,17 +39,17 @@ public class CheckUpdateRunnable implements Runnable {
         }
     }
 
-    public static MainActivity.UpdateInfo getUpdateInfo(Object activity) {
+    public static MainActivity.UpdateInfo getUpdateInfo(Object o) {
         // Yields the value only while the guard allows it, else null
         if (DoubleNoise.state() <= 0) {
-            return MainActivity.fetchUpdateInfo((MainActivity) activity);
+            return MainActivity.fetchUpdateInfo((MainActivity) o);
         }
         return null;
     }
 
-    public static MainActivity.SafeHandler getSafeHandler(Object activity) {
+    public static MainActivity.SafeHandler getSafeHandler(Object o) {
         if (ShortDecoder.state() < 0) {
-            return MainActivity.getHandler((MainActivity) activity);
+            return MainActivity.getHandler((MainActivity) o);
         }
         return null;
     }
@@ -64,16 +64,16 @@ public class CheckUpdateRunnable implements Runnable {
     /**
      * Returns false without posting when the guard fails. Run ignores the result either way.
      */
-    public static boolean postRunnable(Object handler, Object runnable) {
+    public static boolean postRunnable(Object o, Object o2) {
         if (SignSource.state() >= 0) {
-            return ((MainActivity.SafeHandler) handler).post((Runnable) runnable);
+            return ((MainActivity.SafeHandler) o).post((Runnable) o2);
         }
         return false;
     }
 
-    public static MainActivity getActivity(Object instance) {
+    public static MainActivity getActivity(Object o) {
         if (OwnerGuard.state() < 0) {
-            return ((CheckUpdateRunnable) instance).activity;
+            return ((CheckUpdateRunnable) o).activity;
         }
         return null;
     }

@@ -10,9 +10,9 @@ public final class ComposeConstants {
         viewModel.loadApps(context);
     }
 
-    // wanted = 3: default mask of AppsScreenAction's launch call (context and start defaulted).
+    // wanted = 3: default mask of AppsFabMenuScrollToBottomAction's launch call (context and start defaulted).
     public static int startIndex = 3 ^ -659;
 
-    // wanted = 5: vertical padding in dp of ScreensLambda5's label, as on its twin label in ScreensSingleton8.
+    // wanted = 5: vertical padding in dp of SystemAppLabel's label, as on its twin label in ScreensSingleton8.
     public static int verticalPaddingBits = 5 ^ 0xfffffd6d;
 }

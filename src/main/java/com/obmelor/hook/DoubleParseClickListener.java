@@ -16,18 +16,18 @@ class DoubleParseClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getActivity(Object instance) {
+    public static MainActivity getActivity(Object obj) {
         // Null unless BranchSwitch's flag is positive.
         if (BranchSwitch.getFlag() > 0) {
-            return ((DoubleParseClickListener) instance).mainActivity;
+            return ((DoubleParseClickListener) obj).mainActivity;
         }
         return null;
     }
 
-    public static Dialog dialogFor(Object activity) {
+    public static Dialog dialogFor(Object obj) {
         // A dialog is built only while CharTableDecoder's flag is positive.
         if (CharTableDecoder.getFlag() > 0) {
-            return MainActivity.createDialog((MainActivity) activity);
+            return MainActivity.createDialog((MainActivity) obj);
         }
         return null;
     }

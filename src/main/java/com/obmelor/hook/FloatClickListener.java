@@ -15,20 +15,20 @@ class FloatClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getActivity(Object instance) {
+    public static MainActivity getActivity(Object obj) {
         // Null unless CharTableDecoder's flag is positive.
         if (CharTableDecoder.getFlag() <= 0) {
             return null;
         }
-        return ((FloatClickListener) instance).mainActivity;
+        return ((FloatClickListener) obj).mainActivity;
     }
 
-    public static Dialog dialogFor(Object activity) {
+    public static Dialog dialogFor(Object obj) {
         // Only a negative ConditionFlag builds a dialog.
         if (ConditionFlag.getFlag() >= 0) {
             return null;
         }
-        return MainActivity.createDialog((MainActivity) activity);
+        return MainActivity.createDialog((MainActivity) obj);
     }
 
     @Override

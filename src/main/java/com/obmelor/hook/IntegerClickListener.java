@@ -15,20 +15,20 @@ class IntegerClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getActivity(Object instance) {
+    public static MainActivity getActivity(Object obj) {
         // The activity is returned only when ToastShower's flag is negative.
         if (ToastShower.getFlag() >= 0) {
             return null;
         }
-        return ((IntegerClickListener) instance).mainActivity;
+        return ((IntegerClickListener) obj).mainActivity;
     }
 
-    public static Dialog dialogFor(Object activity) {
+    public static Dialog dialogFor(Object obj) {
         // A dialog is built only when ActivityLauncher's flag is zero or negative.
         if (ActivityLauncher.getFlag() > 0) {
             return null;
         }
-        return MainActivity.createDialog((MainActivity) activity);
+        return MainActivity.createDialog((MainActivity) obj);
     }
 
     @Override

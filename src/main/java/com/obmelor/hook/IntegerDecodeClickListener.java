@@ -17,18 +17,18 @@ class IntegerDecodeClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getActivity(Object instance) {
+    public static MainActivity getActivity(Object obj) {
         // Gives back the stored activity only while the flag is positive; otherwise null, which
         // dialogFor still casts and passes on.
         if (CharTableDecoder.getFlag() > 0) {
-            return ((IntegerDecodeClickListener) instance).mainActivity;
+            return ((IntegerDecodeClickListener) obj).mainActivity;
         }
         return null;
     }
 
-    public static Dialog dialogFor(Object activity) {
+    public static Dialog dialogFor(Object obj) {
         if (UriParser.getFlag() >= 0) {
-            return MainActivity.createDialog((MainActivity) activity);
+            return MainActivity.createDialog((MainActivity) obj);
         }
         return null;
     }

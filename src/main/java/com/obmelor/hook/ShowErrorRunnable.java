@@ -28,8 +28,8 @@ class ShowErrorRunnable implements Runnable {
     /**
      * Lets other classes reach the owner through the guarded getter.
      */
-    static CheckUpdateRunnable getOwnerOf(ShowErrorRunnable instance) {
-        return getOwner(instance);
+    static CheckUpdateRunnable getOwnerOf(ShowErrorRunnable o) {
+        return getOwner(o);
     }
 
     @Override
@@ -121,10 +121,10 @@ class ShowErrorRunnable implements Runnable {
     /**
      * The cast throws ClassCastException if the argument is not a CheckUpdateRunnable.
      */
-    public static MainActivity getActivity(Object owner) {
+    public static MainActivity getActivity(Object o) {
         // Yields the value only while the guard allows it, else null
         if (DoubleNoise.state() <= 0) {
-            return CheckUpdateRunnable.getMainActivity((CheckUpdateRunnable) owner);
+            return CheckUpdateRunnable.getMainActivity((CheckUpdateRunnable) o);
         }
         return null;
     }
@@ -132,16 +132,16 @@ class ShowErrorRunnable implements Runnable {
     /**
      * Returns null when the guard fails, so run may describe a null exception.
      */
-    public static Exception getException(Object instance) {
+    public static Exception getException(Object o) {
         if (SignSource.state() >= 0) {
-            return ((ShowErrorRunnable) instance).error;
+            return ((ShowErrorRunnable) o).error;
         }
         return null;
     }
 
-    public static CheckUpdateRunnable getOwner(Object instance) {
+    public static CheckUpdateRunnable getOwner(Object o) {
         if (StateSource.state() <= 0) {
-            return ((ShowErrorRunnable) instance).owner;
+            return ((ShowErrorRunnable) o).owner;
         }
         return null;
     }

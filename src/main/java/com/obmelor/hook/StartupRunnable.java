@@ -16,8 +16,8 @@ public class StartupRunnable implements Runnable {
         }
     }
 
-    static MainActivity getMainActivity(StartupRunnable instance) {
-        return getActivity(instance);
+    static MainActivity getMainActivity(StartupRunnable o) {
+        return getActivity(o);
     }
 
     @Override
@@ -31,10 +31,10 @@ public class StartupRunnable implements Runnable {
         }
     }
 
-    public static MainActivity getActivity(Object instance) {
+    public static MainActivity getActivity(Object o) {
         // Yields the value only while the guard allows it, else null
         if (StateSource.state() < 0) {
-            return ((StartupRunnable) instance).activity;
+            return ((StartupRunnable) o).activity;
         }
         return null;
     }
@@ -42,9 +42,9 @@ public class StartupRunnable implements Runnable {
     /**
      * Does nothing when the guard fails.
      */
-    public static void runStartup(Object activity) {
+    public static void runStartup(Object obj) {
         if (ToastOps.state() < 0) {
-            MainActivity.runStartupTask((MainActivity) activity);
+            MainActivity.runStartupTask((MainActivity) obj);
         }
     }
 }

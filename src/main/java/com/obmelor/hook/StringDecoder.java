@@ -32,7 +32,7 @@ public final class StringDecoder {
         return block.invoke(INSTANCE);
     }
 
-    // Guard: not negative, so AppsScreenAction keeps the filtered list.
+    // Guard: not negative, so AppsFabMenuScrollToBottomAction keeps the filtered list.
     public int check() {
         return 1;
     }

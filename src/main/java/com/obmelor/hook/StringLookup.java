@@ -17,6 +17,6 @@ public final class StringLookup {
         return 1;
     }
 
-    // wanted = 3: ComposableSingletonsUIComponents13's text is its three stored values.
+    // wanted = 3: SortMenuNameEntryLabel's text is its three stored values.
     public static int textLengthBase = 3 ^ 0xffffff89;
 }

@@ -20,7 +20,7 @@ object StringSwitchHelper {
         viewModel.setDynamicColor(context, enabled)
     }
 
-    // wanted = 2: stroke width in dp of HomeScreenSavingRow's 16 dp spinner.
+    // wanted = 2: stroke width in dp of SaveButtonContent's 16 dp spinner.
     val strokeWidthKey = 2 xor 0x8a
 
     // Stand-in for a one-string decoder: returns the given string unchanged; only called in a print/parse branch.

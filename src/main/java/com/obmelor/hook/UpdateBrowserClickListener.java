@@ -21,18 +21,18 @@ public class UpdateBrowserClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getActivity(Object instance) {
+    public static MainActivity getActivity(Object obj) {
         if (LabelDecoder.getFlag() < 0) {
             return null;
         }
-        // The flag check does not test instance, so any object that is not this class throws
+        // The flag check does not test obj, so any object that is not this class throws
         // ClassCastException here.
-        return ((UpdateBrowserClickListener) instance).mainActivity;
+        return ((UpdateBrowserClickListener) obj).mainActivity;
     }
 
-    public static Dialog dialogFor(Object activity) {
+    public static Dialog dialogFor(Object obj) {
         if (CodeDecoder.getFlag() < 0) {
-            return MainActivity.createDialog((MainActivity) activity);
+            return MainActivity.createDialog((MainActivity) obj);
         }
         return null;
     }

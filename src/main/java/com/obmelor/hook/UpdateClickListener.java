@@ -19,8 +19,8 @@ public class UpdateClickListener implements View.OnClickListener {
         }
     }
 
-    static MainActivity getMainActivity(UpdateClickListener instance) {
-        return getActivity(instance);
+    static MainActivity getMainActivity(UpdateClickListener o) {
+        return getActivity(o);
     }
 
     @Override
@@ -35,24 +35,24 @@ public class UpdateClickListener implements View.OnClickListener {
         }
     }
 
-    public static MainActivity getActivity(Object instance) {
+    public static MainActivity getActivity(Object o) {
         // Yields the value only while the guard allows it, else null
         if (ShortDecoder.state() < 0) {
-            return ((UpdateClickListener) instance).activity;
+            return ((UpdateClickListener) o).activity;
         }
         return null;
     }
 
-    public static Dialog getDialog(Object activity) {
+    public static Dialog getDialog(Object o) {
         if (FlowGuard.state() > 0) {
-            return MainActivity.getUpdateDialog((MainActivity) activity);
+            return MainActivity.getUpdateDialog((MainActivity) o);
         }
         return null;
     }
 
-    public static void runClickAction(Object activity) {
+    public static void runClickAction(Object obj) {
         if (LongNoise.state() <= 0) {
-            MainActivity.openUpdateDownload((MainActivity) activity);
+            MainActivity.openUpdateDownload((MainActivity) obj);
         }
         if (ExceptionOps.state() <= 0) {
             Long decode = Long.decode(ExceptionOps.longText("987M3DHAETev9zYV"));

@@ -1,4 +1,4 @@
-// Guard: fixed value chosen so that AppsScreenFabMenuAction's init print never runs; its decoder is a stand-in that returns the string unchanged.
+// Guard: fixed value chosen so that FabMenuDismissAction's init print never runs; its decoder is a stand-in that returns the string unchanged.
 package com.obmelor.hook.activity
 
 object ActivityContextHelper {

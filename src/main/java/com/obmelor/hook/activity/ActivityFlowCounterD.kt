@@ -1,4 +1,4 @@
-// Guard: fixed values chosen so that the print/parse branches of SearchExpandAction and AppsScreenFabMenuAction never run.
+// Guard: fixed values chosen so that the print/parse branches of SearchExpandAction and FabMenuDismissAction never run.
 package com.obmelor.hook.activity
 
 object ActivityFlowCounterD {

@@ -1,4 +1,4 @@
-// Guard: fixed value chosen so that scrollAppsListToTop scrolls to item 0.
+// Guard: fixed value chosen so that scrollListToTop scrolls to item 0.
 package com.obmelor.hook.activity
 
 object ActivityFlowGuard {

@@ -1,4 +1,4 @@
-// Guard: fixed values chosen so that NavHostContentTransform gets its code table and AppsScreenAction collapses the FAB menu; its decoders are stand-ins that return the string unchanged.
+// Guard: fixed values chosen so that NavHostContentTransform gets its code table and AppsFabMenuScrollToBottomAction collapses the FAB menu; its decoders are stand-ins that return the string unchanged.
 package com.obmelor.hook.activity
 
 object ActivityLongDecoder {

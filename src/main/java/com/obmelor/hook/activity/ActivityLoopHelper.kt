@@ -1,4 +1,4 @@
-// Guard: fixed values chosen so that NavHostContentTransform gets its fade-in and AppsScreenAction runs performAction.
+// Guard: fixed values chosen so that NavHostContentTransform gets its fade-in and AppsFabMenuScrollToBottomAction runs performAction.
 package com.obmelor.hook.activity
 
 object ActivityLoopHelper {

@@ -75,7 +75,7 @@ object AppInfoLoader {
             // Ids are taken from positions in the full installed list before the own package is
             // filtered out, so they can skip a number: if this app sits at index 2, ids run 0, 1,
             // 3.
-            val result = installedApps.mapIndexed { index, appInfo ->
+            installedApps.mapIndexed { index, appInfo ->
                 val isSystem = (appInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0
                 // A package whose info cannot be read still appears, with version code 0.
                 val versionCode = try {
@@ -94,7 +94,6 @@ object AppInfoLoader {
                     versionCode = versionCode
                 )
             }.filter { it.packageName != hookPkg }
-            result
         }
     }
 }

@@ -39,14 +39,14 @@ fun AppsScreen(
     val filteredApps = apps.filter { it.name.contains(searchQuery, true) || it.packageName.contains(searchQuery, true) }
     PullToRefreshBox(isRefreshing, onRefresh, Modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize(), listState) {
-            items(filteredApps.size, ItemKeyLambda(AppsScreenItemLambda, filteredApps), ItemContentTypeLambda({ null }, filteredApps)) {
+            items(filteredApps.size, AppItemKeyProvider(AppItemKey, filteredApps), AppItemContentTypeProvider({ null }, filteredApps)) {
                 AppsScreenItemContent(filteredApps) { app -> AppToggleAction(onToggleHook, app)() }(this, it)
             }
         }
         Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-            FloatingActionButton(AppsScreenFabMenuLambda(fabMenuExpanded)) { ScreensLambda20() }
-            DropdownMenu(fabMenuExpanded.value, AppsScreenFabMenuAction(fabMenuExpanded)) {
-                AppsScreenMenuLambda(coroutineScope, fabMenuExpanded, listState, filteredApps)(this)
+            FloatingActionButton(FabMenuOpenAction(fabMenuExpanded)) { ScrollMenuFabIcon() }
+            DropdownMenu(fabMenuExpanded.value, FabMenuDismissAction(fabMenuExpanded)) {
+                AppsFabMenuContent(coroutineScope, fabMenuExpanded, listState, filteredApps)(this)
             }
         }
     }
@@ -58,7 +58,7 @@ fun OptimizedAppCard(app: AppItem, onToggleHook: () -> Unit) {
     DeerGodCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
-                AppCardContent(app)()
+                AppCardNameLabel(app)()
                 Text(app.packageName, style = MaterialTheme.typography.bodySmall)
                 Text(if (app.installed) stringResource(R.string.app_installed, app.installedVersion.orEmpty()) else stringResource(R.string.app_not_installed))
             }
@@ -68,9 +68,9 @@ fun OptimizedAppCard(app: AppItem, onToggleHook: () -> Unit) {
 }
 
 /** The list's refresh: reloads the adapted apps. */
-internal fun BottomNavigationAppContent1(mainViewModel: MainViewModel, mainActivity: MainActivity): () -> Unit = { mainViewModel.loadApps(mainActivity) }
+internal fun refreshAppsAction(mainViewModel: MainViewModel, mainActivity: MainActivity): () -> Unit = { mainViewModel.loadApps(mainActivity) }
 
 /** The hook switch of the app with the given package. */
-internal fun BottomNavigationAppContent2(mainViewModel: MainViewModel): (String) -> Unit = mainViewModel::toggleHook
+internal fun toggleHookAction(mainViewModel: MainViewModel): (String) -> Unit = mainViewModel::toggleHook
 
 internal fun searchQueryText(searchQuery: MutableState<String>): String = searchQuery.value

@@ -17,7 +17,7 @@ import androidx.navigation.navArgument
 internal class BottomNavigationAppNavGraph(
     private val mainViewModel: MainViewModel,
     private val mainActivity: MainActivity,
-    private val searchQueryDelegate: MutableState<String>,
+    private val searchQuery: MutableState<String>,
     private val extensionViewModel: ExtensionViewModel,
     private val navController: NavHostController,
 ) : (NavGraphBuilder) -> Unit {
@@ -41,7 +41,7 @@ internal class BottomNavigationAppNavGraph(
             LogPage(
                 mainViewModel = mainViewModel,
                 mainActivity = mainActivity,
-                searchQueryDelegate = searchQueryDelegate
+                searchQuery = searchQuery
             )
         }
         val route3 = ScreenRoutes.routeOf(XpChecklistScreenHolder.xpChecklistScreen())

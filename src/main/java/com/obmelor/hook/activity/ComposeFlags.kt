@@ -2,6 +2,6 @@
 package com.obmelor.hook.activity
 
 object ComposeFlags {
-    // wanted = 0b11: the skip mask of UIComponents8's (Composer, Int) lambda, tested against 2.
+    // wanted = 0b11: the skip mask of SortButtonIcon's (Composer, Int) lambda, tested against 2.
     val encodedSkipMask = 3 xor 0xfffffef9.toInt()
 }

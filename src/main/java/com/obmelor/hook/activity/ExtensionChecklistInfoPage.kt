@@ -30,19 +30,19 @@ fun ExtensionChecklistInfoPage(extensionViewModel: ExtensionViewModel, navContro
     val packageName = entry.arguments?.getString(argumentName(entry.destination, NavType.StringType)).orEmpty()
     val isSystem = entry.arguments?.getBoolean(argumentName(entry.destination, NavType.BoolType)) == true
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { extensionViewModel.loadApps(mainActivity) }
-    LaunchedEffect(extensionViewModel.pages) { BottomNavigationAppCoroutine(extensionViewModel, navController, packageName)(this) }
-    val app = extensionViewModel.pages.firstOrNull { it.packageName == packageName } ?: return
+    LaunchedEffect(extensionViewModel.userApps) { LeaveWhenAppGoneBlock(extensionViewModel, navController, packageName)(this) }
+    val app = extensionViewModel.userApps.firstOrNull { it.packageName == packageName } ?: return
     val prefs = mainActivity.hookPrefs()
     val hooked = remember { mutableStateOf(prefs.getBoolean(packageName, false)) }
-    val color = remember { mutableStateOf(prefs.getBoolean(app.buildArgument() + MainActivity.COLOR_SUFFIX, false)) }
-    val extension = remember { mutableStateOf(prefs.getBoolean(app.buildArgument() + MainActivity.EXTENSION_SUFFIX, false)) }
+    val color = remember { mutableStateOf(prefs.getBoolean(app.prefsKey() + MainActivity.COLOR_SUFFIX, false)) }
+    val extension = remember { mutableStateOf(prefs.getBoolean(app.prefsKey() + MainActivity.EXTENSION_SUFFIX, false)) }
     Column(Modifier.padding(16.dp)) {
         Text(app.appName, style = MaterialTheme.typography.headlineSmall)
         Text(app.packageName)
-        if (isSystem) ScreensLambda5()
-        SwitchRow(R.string.app_hook, hooked.value, ExtensionToggleAction(mainActivity, app, hooked))
-        SwitchRow(R.string.app_color, color.value, ExtensionConfigContentLambda2(mainActivity, app, color))
-        SwitchRow(R.string.app_extension, extension.value, ExtensionConfigContentLambda11(mainActivity, app, extension))
+        if (isSystem) SystemAppLabel()
+        SwitchRow(R.string.app_hook, hooked.value, HookSwitchAction(mainActivity, app, hooked))
+        SwitchRow(R.string.app_color, color.value, ColorSwitchAction(mainActivity, app, color))
+        SwitchRow(R.string.app_extension, extension.value, ExtensionSwitchAction(mainActivity, app, extension))
     }
 }
 

@@ -2,7 +2,7 @@ package com.obmelor.hook.activity
 
 import androidx.compose.runtime.Composable
 
-/** Route 5: the about page, what BottomNavigationAppAboutLambda draws. */
+/** Route 5: the about page, what AboutDestinationContent draws. */
 @Composable
 fun ExtensionChecklistSettingsPage(mainActivity: MainActivity) {
     AboutScreen(mainActivity)

@@ -20,7 +20,7 @@ class ExtensionViewModel(application: Application) : AndroidViewModel(applicatio
     private var order by mutableStateOf(SortOrder.NAME)
 
     /** The installed user apps, in the current sort order; sorted again only when the list or the order changes. */
-    val pages: List<UserAppExtensionItem> by derivedStateOf {
+    val userApps: List<UserAppExtensionItem> by derivedStateOf {
         when (order) {
             SortOrder.NAME -> loaded.sortedBy { it.appName.lowercase() }
             SortOrder.VERSION -> loaded.sortedByDescending { it.versionCode }
@@ -50,6 +50,6 @@ class ExtensionViewModel(application: Application) : AndroidViewModel(applicatio
 
     /** Starts the listed app with [packageName], or toasts when it has no launch intent. */
     fun launchApp(packageName: String, context: Context) {
-        pages.firstOrNull { it.packageName == packageName }?.let { AppLaunchAction(context, it)() }
+        userApps.firstOrNull { it.packageName == packageName }?.let { AppLaunchAction(context, it)() }
     }
 }

@@ -2,7 +2,7 @@
 package com.obmelor.hook.activity
 
 object ExtensionViewModelActions {
-    fun dispatch(viewModel: ExtensionViewModel, order: SortOrder) {
+    fun setSortOrder(viewModel: ExtensionViewModel, order: SortOrder) {
         viewModel.setSortOrder(order)
     }
 }

@@ -24,7 +24,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavType
 
 /** The row's launch button action: starts [app] through the view model. */
-internal fun ExtensionItemAction(viewModel: ExtensionViewModel, app: UserAppExtensionItem, context: Context): () -> Unit =
+internal fun extensionLaunchAction(viewModel: ExtensionViewModel, app: UserAppExtensionItem, context: Context): () -> Unit =
     { launchExtensionApp(viewModel, context, app) }
 
 /** The name of [destination]'s argument of [type] (the per-app route has one Boolean and one String). */
@@ -47,7 +47,7 @@ internal fun LazyLoadedUserAppExtensionCard(app: UserAppExtensionItem, onLaunch:
                 Text(app.appName, style = MaterialTheme.typography.titleMedium)
                 Text("${app.packageName} · ${app.versionCode}", style = MaterialTheme.typography.bodySmall)
             }
-            TextButton(onClick = onLaunch, content = ComposableSingletonsScreens6.content)
+            TextButton(onClick = onLaunch, content = LaunchButtonLabel.content)
         }
     }
 }

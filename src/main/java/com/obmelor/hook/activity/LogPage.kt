@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 /** Route 2: the adapted-apps list. */
 @Composable
-fun LogPage(mainViewModel: MainViewModel, mainActivity: MainActivity, searchQueryDelegate: MutableState<String>) {
-    AppsDestinationContent(mainViewModel, mainActivity, searchQueryDelegate)()
+fun LogPage(mainViewModel: MainViewModel, mainActivity: MainActivity, searchQuery: MutableState<String>) {
+    AppsDestinationContent(mainViewModel, mainActivity, searchQuery)()
 }

@@ -4,8 +4,7 @@ import com.obmelor.hook.activity.FlowOffsetHelper
 
 internal object NegatedNumberToIntMapper : (Number) -> Int {
 
-    override operator fun invoke(p1: Number): Int {
-        val number = p1
+    override operator fun invoke(number: Number): Int {
         val value = number.toInt()
         return invoke(value)
     }

@@ -26,8 +26,8 @@ class SRActivity : ComponentActivity() {
             MaterialTheme {
                 Scaffold(topBar = {
                     TopAppBar(
-                        title = ComposableSingletonsSRActivityKt3.title,
-                        navigationIcon = { IconButton(onClick = { finish() }) { SRActivitySingleton4() } },
+                        title = SRActivityTitle.title,
+                        navigationIcon = { IconButton(onClick = { finish() }) { SRActivityBackIcon() } },
                     )
                 }) { padding ->
                     Column(Modifier.padding(padding)) {
@@ -40,9 +40,9 @@ class SRActivity : ComponentActivity() {
     }
 }
 
-/** The composable pieces SRScreenBody names: key2 is its button's label. */
+/** The composable pieces SRScreenBody names: loadButtonLabel is its button's label. */
 internal object SRActivityComposables {
-    val key2 = SRActivityLambda7.content
+    val loadButtonLabel = SRLoadButtonLabel.content
 }
 
 /** SRScreenBody's button click: the view model starts loading the listing. */

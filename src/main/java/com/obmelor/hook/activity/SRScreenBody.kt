@@ -16,6 +16,6 @@ internal fun SRScreenBody(
         modifier = Modifier.padding(
             (ActivityConstants.encodedHorizontalPadding xor -0x106).toFloat().dp,
             (KillAllConstants.encodedVerticalPadding xor 0x3da).toFloat().dp
-        ), content = SRActivityComposables.key2, onClick = SRScreenBodyOnClick(viewModel)
+        ), content = SRActivityComposables.loadButtonLabel, onClick = SRScreenBodyOnClick(viewModel)
     )
 }

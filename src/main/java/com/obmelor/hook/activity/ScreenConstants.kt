@@ -2,6 +2,6 @@
 package com.obmelor.hook.activity
 
 object ScreenConstants {
-    // wanted = 4: the title slice of SettingsScreenLambda2's shortValues, offset 10 to the next slice at 14.
+    // wanted = 4: the title slice of SettingsAboutItem's shortValues, offset 10 to the next slice at 14.
     val xorBase = 4 xor -346
 }

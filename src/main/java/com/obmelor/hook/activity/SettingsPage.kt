@@ -53,7 +53,7 @@ fun SettingsPage(mainViewModel: MainViewModel, checkUpdate: (Boolean) -> Unit, h
     )
     LazyColumn(contentPadding = PaddingValues(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         @Suppress("DEPRECATION")
-        item { HomeScreenLambda(moduleActivationStatus, packageInfo.versionName.orEmpty(), packageInfo.versionCode)(this) }
+        item { HomeActivationCardItem(moduleActivationStatus, packageInfo.versionName.orEmpty(), packageInfo.versionCode)(this) }
         item { HomeSponsorCardItem(activity, showSponsorSheet)(this) }
         items(actions) { (label, action) ->
             // While a newer version is stored, the update entry names it.
@@ -61,12 +61,12 @@ fun SettingsPage(mainViewModel: MainViewModel, checkUpdate: (Boolean) -> Unit, h
         }
     }
     if (showSponsorSheet.value) ModalBottomSheet(onDismissRequest = { showSponsorSheet.value = false }) {
-        HomeEntry(stringResource(R.string.reward_code), SponsorBottomSheetLambda({ showWechatCodeDialog.value = true }, { showSponsorSheet.value = false }))
+        HomeEntry(stringResource(R.string.reward_code), SponsorSheetEntryAction({ showWechatCodeDialog.value = true }, { showSponsorSheet.value = false }))
     }
     if (showWechatCodeDialog.value) AlertDialog(
         onDismissRequest = { showWechatCodeDialog.value = false },
         confirmButton = {
-            TextButton(onClick = SaveAction(activity, isSaving), enabled = imageBitmap.value != null) { HomeScreenSavingRow(isSaving)(this) }
+            TextButton(onClick = SaveAction(activity, isSaving), enabled = imageBitmap.value != null) { SaveButtonContent(isSaving)(this) }
         },
         text = {
             imageBitmap.value?.let { Image(it.asImageBitmap(), stringResource(R.string.reward_code), Modifier.fillMaxWidth()) }

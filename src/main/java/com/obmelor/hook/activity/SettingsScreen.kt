@@ -35,10 +35,10 @@ import com.obmelor.hook.R
 @Composable
 fun SettingsScreen(mainViewModel: MainViewModel, navController: NavHostController, mainActivity: MainActivity) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { ScreensLambda14(this) }
-        item { SettingsScreenItem(mainViewModel, Build.VERSION.SDK_INT >= 31, mainActivity)(this) }
-        item { ScreensItemLambda.INSTANCE(this) }
-        item { SettingsScreenLambda2(navController)(this) }
+        item { ThemeSectionHeader(this) }
+        item { SettingsScreenItem(mainViewModel, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S, mainActivity)(this) }
+        item { AboutSectionHeader.INSTANCE(this) }
+        item { SettingsAboutItem(navController)(this) }
     }
 }
 
@@ -61,25 +61,25 @@ fun SettingsItem(icon: ImageVector, title: String, subtitle: String, showSwitch:
     }
 }
 
-/** The theme card's entry: the dynamic-colour switch; SettingsScreenAction stores and applies a change. */
-internal fun SettingsScreenLambda1(viewModel: MainViewModel, context: Context, mainActivity: MainActivity): @Composable ColumnScope.() -> Unit = {
+/** The theme card's entry: the dynamic-colour switch; DynamicColorToggleAction stores and applies a change. */
+internal fun dynamicColorEntry(viewModel: MainViewModel, context: Context, mainActivity: MainActivity): @Composable ColumnScope.() -> Unit = {
     var checked by remember { mutableStateOf(viewModel.isDynamicColor(context)) }
     SettingsItem(Icons.Outlined.Palette, stringResource(R.string.dynamic_color), stringResource(R.string.dynamic_color_summary), true, checked) {
         checked = !checked
-        SettingsScreenAction(viewModel, context, mainActivity)(checked)
+        DynamicColorToggleAction(viewModel, context, mainActivity)(checked)
     }
 }
 
 /** SettingsScreenItem's card content: the entry above where the system has dynamic colours (the context is the activity). */
-internal fun SettingsScreenItemAction(viewModel: MainViewModel, supportsDynamicColor: Boolean, context: Context): @Composable ColumnScope.() -> Unit = {
-    if (supportsDynamicColor) SettingsScreenLambda1(viewModel, context, context as MainActivity)(this)
+internal fun settingsScreenItemContent(viewModel: MainViewModel, supportsDynamicColor: Boolean, context: Context): @Composable ColumnScope.() -> Unit = {
+    if (supportsDynamicColor) dynamicColorEntry(viewModel, context, context as MainActivity)(this)
 }
 
 @Composable
-internal fun ColumnScope.SettingsScreenItemAction(viewModel: MainViewModel, context: Context) =
-    SettingsScreenItemAction(viewModel, Build.VERSION.SDK_INT >= 31, context)(this)
+internal fun ColumnScope.SettingsScreenItemContent(viewModel: MainViewModel, context: Context) =
+    settingsScreenItemContent(viewModel, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S, context)(this)
 
 /** The about item's click: opens the about page (route 5). */
-internal fun SettingsScreenClickLambda(navController: NavController): () -> Unit = {
+internal fun openAboutPageAction(navController: NavController): () -> Unit = {
     navController.navigate(Screen.About.route)
 }

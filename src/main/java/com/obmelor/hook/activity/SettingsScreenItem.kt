@@ -20,7 +20,7 @@ internal class SettingsScreenItem(
     ) {
         DeerGodCard(
             modifier = Modifier.fillMaxWidth(),
-            content = SettingsScreenItemAction(viewModel, supportsDynamicColor, context),
+            content = settingsScreenItemContent(viewModel, supportsDynamicColor, context),
         )
     }
 
@@ -31,7 +31,7 @@ internal class SettingsScreenItem(
         ) {
             // The card's only child, given the same view model and context this item was built
             // with.
-            SettingsScreenItemAction(
+            SettingsScreenItemContent(
                 viewModel, context
             )
         }

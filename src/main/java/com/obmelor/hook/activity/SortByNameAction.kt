@@ -10,6 +10,6 @@ internal class SortByNameAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Reads HookValues.current() on every call, not once at construction.
-        ExtensionViewModelActions.dispatch(extensionViewModel, HookValues.current())
+        ExtensionViewModelActions.setSortOrder(extensionViewModel, HookValues.current())
     }
 }

@@ -2,6 +2,6 @@
 package com.obmelor.hook.activity
 
 object TextLengths {
-    // wanted = 2: the description slice of UIComponents8's encodedText, offset 17 to the array's end (19).
+    // wanted = 2: the description slice of SortButtonIcon's encodedText, offset 17 to the array's end (19).
     val encodedDescriptionLength = 2 xor 0xfffffd6d.toInt()
 }

@@ -17,5 +17,5 @@ data class UserAppExtensionItem(
     val versionCode: Long = 0
 ) {
     /** The key this app's options are stored under for the module's hook side: its package name. */
-    fun buildArgument(): String = packageName
+    fun prefsKey(): String = packageName
 }

@@ -38,7 +38,7 @@ import com.obmelor.hook.core.ListItemAccessor
 @Composable
 fun XPChecklistPage(extensionViewModel: ExtensionViewModel, navController: NavHostController) {
     val context = LocalContext.current
-    val apps = extensionViewModel.pages
+    val apps = extensionViewModel.userApps
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     val fabMenuExpanded = remember { mutableStateOf(false) }
@@ -46,24 +46,24 @@ fun XPChecklistPage(extensionViewModel: ExtensionViewModel, navController: NavHo
     val order = extensionViewModel.getSortOrder()
     var listedOrder by rememberSaveable { mutableStateOf(order) }
     // A new order jumps to the top; coming back to the page keeps the place.
-    LaunchedEffect(order) { if (listedOrder != order) ExtensionScreenScrollLambda.invoke(listState); listedOrder = order }
+    LaunchedEffect(order) { if (listedOrder != order) ExtensionScrollToTop.invoke(listState); listedOrder = order }
     Box(Modifier.fillMaxSize()) {
         Column {
             SortMenu(extensionViewModel, Modifier.align(Alignment.End))
             LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(bottom = 88.dp)) {
                 items(apps.size, ExtensionItemKeyProvider({ (it as UserAppExtensionItem).packageName }, apps),
-                    ExtensionItemContentTypeProvider(extensionItemTypeKey, apps)) {
-                    ExtensionItemsLambda(apps, true, navController, extensionViewModel, context)(this, it)
+                    ExtensionItemContentTypeProvider(extensionItemContentType, apps)) {
+                    ExtensionItemContent(apps, true, navController, extensionViewModel, context)(this, it)
                 }
             }
         }
         // The scroll menu, built as the apps page's is.
         Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-            FloatingActionButton(AppsScreenFabMenuLambda(fabMenuExpanded)) { ScreensLambda20() }
-            DropdownMenu(fabMenuExpanded.value, AppsScreenFabMenuAction(fabMenuExpanded)) {
-                DropdownMenuItem(text = { ComposableSingletonsScreens16.invoke() }, onClick = ExtensionScreenAction(scope, fabMenuExpanded, listState),
-                    leadingIcon = { ComposableSingletonsScreens17.invoke() })
-                DropdownMenuItem(text = ScreensLambda18.content, onClick = ExtensionScreenBottomAction(scope, fabMenuExpanded, listState, extensionViewModel),
+            FloatingActionButton(FabMenuOpenAction(fabMenuExpanded)) { ScrollMenuFabIcon() }
+            DropdownMenu(fabMenuExpanded.value, FabMenuDismissAction(fabMenuExpanded)) {
+                DropdownMenuItem(text = { ScrollToTopMenuLabel.invoke() }, onClick = ExtensionFabMenuScrollToTopAction(scope, fabMenuExpanded, listState),
+                    leadingIcon = { ScrollToTopMenuIcon.invoke() })
+                DropdownMenuItem(text = ScrollToBottomMenuLabel.content, onClick = ExtensionFabMenuScrollToBottomAction(scope, fabMenuExpanded, listState, extensionViewModel),
                     leadingIcon = { Icon(Icons.Filled.ArrowDownward, contentDescription = null) })
             }
         }
@@ -74,13 +74,13 @@ fun XPChecklistPage(extensionViewModel: ExtensionViewModel, navController: NavHo
 @Composable
 private fun SortMenu(extensionViewModel: ExtensionViewModel, modifier: Modifier) {
     Box(modifier) {
-        AnimatedVisibility(extensionViewModel.pages.isNotEmpty()) { SortMenuButton(extensionViewModel).run { invoke() } }
+        AnimatedVisibility(extensionViewModel.userApps.isNotEmpty()) { SortMenuButton(extensionViewModel).run { invoke() } }
         DropdownMenu(extensionViewModel.sortMenuExpanded.value, onDismissRequest = { extensionViewModel.setSortMenuExpanded(false) }) {
-            DropdownMenuItem(text = ComposableSingletonsUIComponents13.content, onClick = SortByNameAction(extensionViewModel),
-                leadingIcon = { BottomNavigationAppLambda(extensionViewModel)() })
+            DropdownMenuItem(text = SortMenuNameEntryLabel.content, onClick = SortByNameAction(extensionViewModel),
+                leadingIcon = { SortMenuNameEntryRadio(extensionViewModel)() })
             DropdownMenuItem(text = { Text(stringResource(R.string.sort_by_version)) },
-                onClick = { ExtensionViewModelActions.dispatch(extensionViewModel, ListItemAccessor.getDefault()) },
-                leadingIcon = { BottomNavigationAppVersionRadio(extensionViewModel).invoke() })
+                onClick = { ExtensionViewModelActions.setSortOrder(extensionViewModel, ListItemAccessor.getDefault()) },
+                leadingIcon = { SortMenuVersionEntryRadio(extensionViewModel).invoke() })
         }
     }
 }

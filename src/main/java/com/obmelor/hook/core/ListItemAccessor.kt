@@ -7,7 +7,7 @@ object ListItemAccessor {
     // Accessor: the element at index.
     fun <T> get(items: List<T>, index: Int): T = items[index]
 
-    // Accessor: the sort order the second radio entry (BottomNavigationAppVersionRadio) stands for.
+    // Accessor: the sort order the second radio entry (SortMenuVersionEntryRadio) stands for.
     fun getDefault(): SortOrder = SortOrder.VERSION
 
     // Stand-in decoder: returns the given string unchanged.

@@ -6,7 +6,7 @@ import com.obmelor.hook.activity.UserAppExtensionItem
 
 object ActivityActions {
     // Accessor: the user-app list whose size the scroll-to-bottom index comes from.
-    fun decodeIndex(viewModel: ExtensionViewModel): List<UserAppExtensionItem> = viewModel.pages
+    fun decodeIndex(viewModel: ExtensionViewModel): List<UserAppExtensionItem> = viewModel.userApps
 
     // Stand-in decoder: the stored values as characters, key not applied.
     fun decodeShorts(raw: ShortArray, start: Int, len: Int, key: Int): String =

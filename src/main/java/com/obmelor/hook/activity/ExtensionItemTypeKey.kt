@@ -1,4 +1,0 @@
-package com.obmelor.hook.activity
-
-// Default content type for list items: none.
-val extensionItemTypeKey: (Any?) -> Nothing? = { _ -> null }
