@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 internal class DynamicColorCardItem(private val viewModel: MainViewModel, private val context: Context,private val mainActivity: MainActivity) {
 
     /**
-     * Each call wraps the entries in a new dynamicColorEntry that carries the view model,
+     * Each call builds the entry anew with dynamicColorEntry, which carries the view model,
      * context and activity into the card.
      */
     @Composable

@@ -217,7 +217,7 @@ class MainActivity : ComponentActivity() {
 
         /** The update button's action: opens the download address of the latest update. */
         @JvmStatic
-        fun `openUpdateDownload`(activity: MainActivity) {
+        fun openUpdateDownload(activity: MainActivity) {
             val url = activity.latestUpdateInfo?.info?.downloadUrl ?: return
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
